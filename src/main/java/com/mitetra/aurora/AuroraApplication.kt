@@ -1,0 +1,15 @@
+package com.mitetra.aurora
+
+import android.app.Application
+import com.jakewharton.threetenabp.AndroidThreeTen
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class AuroraApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Loads time-zone data before any ThreeTen date code runs.
+        AndroidThreeTen.init(this)
+    }
+}

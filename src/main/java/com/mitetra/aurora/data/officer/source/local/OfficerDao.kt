@@ -1,0 +1,27 @@
+package com.mitetra.aurora.data.officer.source.local
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.mitetra.aurora.data.officer.source.local.model.OfficerEntity
+
+import io.reactivex.Single
+
+@Dao
+interface OfficerDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(officer: List<OfficerEntity>)
+
+    @Query("SELECT * FROM officer")
+    fun getAll(): Single<List<OfficerEntity>>
+
+    @Query("SELECT * FROM officer WHERE username = " +
+            ":username AND password = :password LIMIT 1")
+    fun get(username: String, password: String) : Single<OfficerEntity>
+
+    @Query("DELETE FROM officer")
+    fun clear()
+
+}

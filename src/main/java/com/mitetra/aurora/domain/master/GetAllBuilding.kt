@@ -1,0 +1,22 @@
+package com.mitetra.aurora.domain.master
+
+import com.mitetra.aurora.data.master.MasterRepository
+import com.mitetra.aurora.data.master.source.local.model.BuildingEntity
+import com.mitetra.aurora.domain.usecase.None
+import com.mitetra.aurora.domain.usecase.UseCaseSingle
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+class GetAllBuilding @Inject constructor(
+    private val masterRepository: MasterRepository
+) : UseCaseSingle<None, List<BuildingEntity>>() {
+    /**
+     * Ignores its None parameter and passes the repository's building list through without
+     * filtering or ordering.
+     */
+    override fun build(params: None): Single<List<BuildingEntity>> {
+        return masterRepository.getAllBuilding()
+    }
+}

@@ -1,0 +1,6 @@
+package com.mitetra.aurora.domain.usecase
+
+/**
+ * Parameter type for use cases that take no input.
+ */
+class None

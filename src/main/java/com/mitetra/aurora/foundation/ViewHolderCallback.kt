@@ -1,0 +1,1 @@
+package com.mitetra.aurora.foundation

@@ -1,0 +1,16 @@
+package com.mitetra.aurora.presentation.catat
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+class PreviewPhotoHouseIntent {
+    suspend operator fun invoke(syntax: SimpleSyntax<CatatState, CatatSideEffect>) {
+        // Posts nothing while photoHouse is null, so no preview opens without a house photo.
+        syntax.state.formCatat.photoHouse?.let { photoHouse ->
+            syntax.postSideEffect(
+                CatatSideEffect.PreviewPhotoHouse(photoHouse)
+            )
+        }
+    }
+
+}

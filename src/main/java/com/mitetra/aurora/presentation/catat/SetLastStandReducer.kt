@@ -1,0 +1,16 @@
+package com.mitetra.aurora.presentation.catat
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+class SetLastStandReducer(
+    private val stand: String
+) : (SimpleContext<CatatState>) -> CatatState {
+    /**
+     * Only lastStand changes. SaveIntent sends it as reading, together with the stored usage.
+     */
+    override fun invoke(context: SimpleContext<CatatState>): CatatState = context.state.copy(
+        formCatat = context.state.formCatat.copy(
+            lastStand = stand
+        )
+    )
+}

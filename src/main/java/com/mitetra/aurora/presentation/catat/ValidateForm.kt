@@ -1,0 +1,44 @@
+package com.mitetra.aurora.presentation.catat
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+suspend fun SimpleSyntax<CatatState, CatatSideEffect>.validateForm(
+    isAnomaly: Boolean,
+    model: CatatViewModel
+) {
+    val formCatat = state.formCatat
+    // With no customer loaded, ganti falls back to true for validatePhoto.
+    val ganti = state.customer?.gantiRumah ?: true
+
+    // Anomaly readings only need valid photos, so usage is never parsed on that path.
+    if (!isAnomaly) {
+        when {
+            // && short-circuits, so usage is parsed only after the photos pass; non-integer text
+            // then throws NumberFormatException.
+            model.validatePhoto(formCatat, ganti) && formCatat.usage.toInt() < 0 -> {
+                //kalo disini, foto ok tapi pemakaian minus
+                postSideEffect(CatatSideEffect.FormInValidAnomaly)
+            }
+            model.validatePhoto(formCatat, ganti) && formCatat.usage.toInt() > 0 -> {
+                //kalo disini, foto ok dan ada pemakaian
+                postSideEffect(CatatSideEffect.FormValid)
+            }
+            model.validatePhoto(formCatat, ganti) && formCatat.usage.toInt() == 0 -> {
+                //kalo disini, foto ok tapi pemakaian nol
+                postSideEffect(CatatSideEffect.FormNormalZeroAnomaly)
+            }
+            else -> {
+                //kalo disini, foto tidak valid
+                postSideEffect(CatatSideEffect.FormInValid)
+            }
+        }
+    } else {
+        //kalo anomali, cukup cek foto
+        if (model.validatePhoto(formCatat, ganti)) {
+            postSideEffect(CatatSideEffect.FormValid)
+        } else {
+            postSideEffect(CatatSideEffect.FormInValid)
+        }
+    }
+}

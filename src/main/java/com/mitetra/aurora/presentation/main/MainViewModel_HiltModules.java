@@ -1,0 +1,42 @@
+package com.mitetra.aurora.presentation.main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs a string key with a ViewModel binding. Both sides must use the same fully qualified class
+ * name.
+ */
+public final class MainViewModel_HiltModules {
+  private MainViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey on binds below, or the key set and the ViewModel map disagree.
+      return "com.mitetra.aurora.presentation.main.MainViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.mitetra.aurora.presentation.main.MainViewModel")
+    public abstract ViewModel binds(MainViewModel vm);
+  }
+}

@@ -1,0 +1,42 @@
+package com.mitetra.aurora.presentation.onboarding;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs a string key with a ViewModel binding. Both sides must use the same fully qualified class
+ * name.
+ */
+public final class OnBoardingViewModel_HiltModules {
+  private OnBoardingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey on binds below, or the key set and the ViewModel map disagree.
+      return "com.mitetra.aurora.presentation.onboarding.OnBoardingViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.mitetra.aurora.presentation.onboarding.OnBoardingViewModel")
+    public abstract ViewModel binds(OnBoardingViewModel vm);
+  }
+}
