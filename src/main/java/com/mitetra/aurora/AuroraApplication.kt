@@ -1,11 +1,10 @@
 package com.mitetra.aurora
 
-import android.app.Application
 import com.jakewharton.threetenabp.AndroidThreeTen
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class AuroraApplication : Application() {
+class AuroraApplication : Hilt_AuroraApplication() {
 
     override fun onCreate() {
         super.onCreate()

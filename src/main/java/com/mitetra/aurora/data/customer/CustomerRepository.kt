@@ -15,7 +15,7 @@ import io.reactivex.Single
  */
 interface CustomerRepository {
     fun sync(): Completable
-    fun get(customerCode: String): Single<CustomerEntity?>
+    fun get(customerCode: String): Single<CustomerEntity>
     fun update(param: UpdateCustomerParam): Completable
     /**
      * Unfinished and finished lists are both scoped by region code and block code.
@@ -25,7 +25,7 @@ interface CustomerRepository {
     fun searchByCustomerCode(customerCode: String): Single<List<CustomerEntity>>
     fun searchByName(customerName: String): Single<List<CustomerEntity>>
     fun searchByAddress(address: String): Single<List<CustomerEntity>>
-    fun getProgress(): Single<CustomerProgress?>
+    fun getProgress(): Single<CustomerProgress>
     fun getRute(): Single<List<RuteEntity>>
     fun setReadRute(rute: String): Completable
     fun getNearby(): Single<List<CustomerEntity>>
@@ -33,12 +33,12 @@ interface CustomerRepository {
     fun uploadPhotoStand(): Observable<Int>
     fun uploadPhotoHouse(): Observable<Int>
     /**
-     * Neighbour lookups start from the given entity and may yield no entity, hence the nullable
-     * type.
+     * Neighbour lookups start from the given entity; when there is none, the Single fails with
+     * EmptyResultSetException.
      */
-    fun getNext(customerEntity: CustomerEntity): Single<CustomerEntity?>
-    fun getPrevious(customerEntity: CustomerEntity): Single<CustomerEntity?>
-    fun getNextRead(customerEntity: CustomerEntity): Single<CustomerEntity?>
-    fun getPrevRead(customerEntity: CustomerEntity): Single<CustomerEntity?>
+    fun getNext(customerEntity: CustomerEntity): Single<CustomerEntity>
+    fun getPrevious(customerEntity: CustomerEntity): Single<CustomerEntity>
+    fun getNextRead(customerEntity: CustomerEntity): Single<CustomerEntity>
+    fun getPrevRead(customerEntity: CustomerEntity): Single<CustomerEntity>
     fun getRiwayatDenda(nomorPelanggan: String): Single<List<RiwayatDendaResult>>
 }

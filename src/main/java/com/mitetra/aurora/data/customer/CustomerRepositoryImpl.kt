@@ -69,7 +69,7 @@ class CustomerRepositoryImpl @Inject constructor(
     }
 
     override fun getNextRead(customerEntity: CustomerEntity): Single<CustomerEntity> {
-        return customerDao.getPrevRead(
+        return customerDao.getNextRead(
             customerEntity.custCode123,
             customerEntity.blockId,
             customerEntity.writerId,
@@ -79,7 +79,7 @@ class CustomerRepositoryImpl @Inject constructor(
     }
 
     override fun getPrevRead(customerEntity: CustomerEntity): Single<CustomerEntity> {
-        return customerDao.getNextRead(
+        return customerDao.getPrevRead(
             customerEntity.custCode123,
             customerEntity.blockId,
             customerEntity.writerId,
@@ -138,7 +138,7 @@ class CustomerRepositoryImpl @Inject constructor(
         // only on subscribe. If that directory is null, the backup is skipped without an error.
         val fileUtil = FileUtil(context)
         return Completable.fromAction {
-            fileUtil.backupStandDir
+            fileUtil.getBackupStandDir()
                 ?.also { fileUtil.backup(file, it) }
         }
     }

@@ -14,12 +14,13 @@ class SyncMaster @Inject constructor(
     private val configRepository: ConfigRepository
 ) : UseCaseCompletable<None>() {
     override fun build(params: None): Completable {
-        // mergeArray subscribes to all six syncs at once, so their order is not guaranteed; the
+        // mergeArray subscribes to all seven syncs at once, so their order is not guaranteed; the
         // first error fails everything and disposes the rest.
         return Completable.mergeArray(
             masterRepository.syncAnomaly(),
             masterRepository.syncTarif(),
             masterRepository.syncTarifAdm(),
+            masterRepository.syncBuilding(),
             masterRepository.syncKecamatan(),
             masterRepository.syncKelurahan(),
             configRepository.syncWording()

@@ -21,7 +21,7 @@ class ImageUtil {
 
         private fun addImage(source: Bitmap, context: Context): Bitmap {
             // Canvas needs a mutable bitmap, so drawing goes onto a copy.
-            val result: Bitmap = source.copy(source.config, true)
+            val result: Bitmap = source.copy(source.config!!, true)
             val pdam: Bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.water_mark)
             val banner: Bitmap = BitmapUtil.scaleToFitWidth(pdam, result.width)
             val canvas = Canvas(result)

@@ -20,7 +20,7 @@ object WaterMark {
         options: WatermarkOptions = WatermarkOptions()
     ): Bitmap {
         // Our final image will be the copy of the source image
-        val result = bitmap.copy(bitmap.config, true)
+        val result = bitmap.copy(bitmap.config!!, true)
         val canvas = Canvas(result)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)
 

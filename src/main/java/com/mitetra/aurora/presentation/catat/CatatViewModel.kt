@@ -18,9 +18,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 class CatatViewModel @Inject constructor(
@@ -28,7 +25,7 @@ class CatatViewModel @Inject constructor(
     private val getCustomer: GetCustomer,
     private val getAllAnomaly: GetAllAnomaly,
     private val calculateBill: CalculateBill,
-    private val updateCustomer: UpdateCustomer,
+    val updateCustomer: UpdateCustomer,
     private val getAllBuilding: GetAllBuilding,
     private val getAllKecamatan: GetAllKecamatan,
     private val getAllKelurahan: GetAllKelurahan
@@ -58,63 +55,16 @@ class CatatViewModel @Inject constructor(
         // Throws if no customer is loaded. Nothing here catches it, so no save side effect is
         // posted in that case.
         updateCustomer.execute(state.customer!!.let { applyUpdate.invoke(state, it) }).await()
-        postSideEffect(CatatSideEffect.DataSavedSuccessSideEffect)
+        postSideEffect(CatatSideEffect.SuccessSaveData)
     }
 
-    /**
-     * An anomaly reading needs every location, usage, family, building and anomaly field filled. A
-     * normal reading needs only lastStand and a building. In both cases lastStand must not be less
-     * than the actual stand.
-     */
-    fun validateForm(isAnomaly: Boolean) = intent {
-        if (isAnomaly) {
-            if (state.customer == null) {
-                postSideEffect(CatatSideEffect.ValidateCustomer)
-                reduce { state.copy(validForm = false) }
-            } else if (!state.formCatat.city.isBlank() &&
-                !state.formCatat.subDistrict.isBlank() &&
-                !state.formCatat.urban.isBlank() &&
-                !state.formCatat.rw.isBlank() &&
-                !state.formCatat.rt.isBlank() &&
-                !state.formCatat.lastStand.isBlank() &&
-                !state.formCatat.usage.isBlank() &&
-                !state.formCatat.headOfFamily.isBlank() &&
-                !state.formCatat.selectedBuildingKey.isBlank() &&
-                !state.formCatat.selectedAnomalyKey.isBlank() &&
-                !state.formCatat.isLastStandLessThanActual
-            ) {
-                // ValidatePhoto is posted before validForm is reduced. A collector that reads
-                // state when this effect arrives may see the previous validForm.
-                postSideEffect(CatatSideEffect.ValidatePhoto)
-                reduce { state.copy(validForm = validatePhoto(state.formCatat, state.formCatat.changingHouse)) }
-            } else {
-                postSideEffect(CatatSideEffect.ValidateForm)
-                reduce { state.copy(validForm = false) }
-            }
-        } else {
-            if (state.customer == null) {
-                postSideEffect(CatatSideEffect.ValidateCustomer)
-                reduce { state.copy(validForm = false) }
-            } else if (state.formCatat.lastStand.isBlank() ||
-                state.formCatat.selectedBuildingKey.isBlank() ||
-                state.formCatat.isLastStandLessThanActual
-            ) {
-                postSideEffect(CatatSideEffect.ValidateForm)
-                reduce { state.copy(validForm = false) }
-            } else {
-                // Same order as the anomaly branch: the effect goes out first, then validForm is
-                // updated.
-                postSideEffect(CatatSideEffect.ValidatePhoto)
-                reduce { state.copy(validForm = validatePhoto(state.formCatat, state.formCatat.changingHouse)) }
-            }
-        }
-    }
+    fun validateForm(isAnomaly: Boolean) = intent { validateForm(isAnomaly, this@CatatViewModel) }
 
     /**
      * The stand photo is always required. The house photo is required only when gantiRumah is
      * true, and then must be neither null nor empty.
      */
-    private fun validatePhoto(form: FormCatat, gantiRumah: Boolean): Boolean {
+    fun validatePhoto(form: FormCatat, gantiRumah: Boolean): Boolean {
         return if (gantiRumah) form.photoStand.isNotEmpty() && !form.photoHouse.isNullOrEmpty()
         else form.photoStand.isNotEmpty()
     }
@@ -124,8 +74,8 @@ class CatatViewModel @Inject constructor(
             val result = calculateBill.execute(
                 CalculateBill.Param(
                     usage = state.formCatat.usage.toInt(),
-                    trfId = state.customer?.trfId ?: "0",
-                    ratio = state.customer?.wmsizeId ?: "0"
+                    tarifTypeId = state.customer?.trfId ?: "0",
+                    wmSizeId = state.customer?.wmsizeId ?: "0"
                 )
             ).await()
             reduce { state.copy(bill = result) }
@@ -236,7 +186,7 @@ class CatatViewModel @Inject constructor(
     }
 
     /**
-     * Passing null clears the house photo. validatePhoto then fails while changingHouse is set.
+     * Passing null clears the house photo. validatePhoto then fails while gantiRumah is set.
      */
     fun setPhotoHouse(path: String?) = intent {
         reduce {
@@ -246,7 +196,7 @@ class CatatViewModel @Inject constructor(
 
     fun setCatatType(type: String) = intent {
         reduce {
-            state.copy(formCatat = state.formCatat.copy(readingType = type))
+            state.copy(formCatat = state.formCatat.copy(catatType = type))
         }
     }
 
@@ -265,15 +215,12 @@ class CatatViewModel @Inject constructor(
     fun updateLocation(longitude: Double, latitude: Double) = intent {
         reduce {
             state.copy(
-                formCatat = state.formCatat.copy(
-                    longitude = longitude,
-                    latitude = latitude
-                )
+                formCatat = state.formCatat.copy(latLong = "$longitude,$latitude")
             )
         }
     }
 
-    fun previewPhotoStand() = intent { postSideEffect(CatatSideEffect.PreviewPhotoStand) }
+    fun previewPhotoStand() = intent { PreviewPhotoStandIntent()(this) }
 
-    fun previewPhotoHouse() = intent { postSideEffect(CatatSideEffect.PreviewPhotoHouse) }
+    fun previewPhotoHouse() = intent { PreviewPhotoHouseIntent()(this) }
 }

@@ -1,10 +1,9 @@
 package com.mitetra.aurora.presentation.catat
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 class PreviewPhotoHouseIntent {
-    suspend operator fun invoke(syntax: SimpleSyntax<CatatState, CatatSideEffect>) {
+    suspend operator fun invoke(syntax: Syntax<CatatState, CatatSideEffect>) {
         // Posts nothing while photoHouse is null, so no preview opens without a house photo.
         syntax.state.formCatat.photoHouse?.let { photoHouse ->
             syntax.postSideEffect(

@@ -1,12 +1,11 @@
 package com.mitetra.aurora.presentation.catat
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 class PreviewPhotoStandIntent {
-    suspend operator fun invoke(syntax: SimpleSyntax<CatatState, CatatSideEffect>) {
+    suspend operator fun invoke(syntax: Syntax<CatatState, CatatSideEffect>) {
         // Unlike the house preview, this always posts with whatever photoStand holds.
-        syntax.postSideEffect(CatatSideEffect.PreviewPhotoStand(photoPath = syntax.state.formCatat.photoStand))
+        syntax.postSideEffect(CatatSideEffect.PreviewPhotoStand(syntax.state.formCatat.photoStand))
     }
 
 }

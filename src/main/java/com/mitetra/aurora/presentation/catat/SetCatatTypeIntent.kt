@@ -1,7 +1,6 @@
 package com.mitetra.aurora.presentation.catat
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
 class SetCatatTypeIntent(
     private val type: String
@@ -9,7 +8,7 @@ class SetCatatTypeIntent(
     /**
      * Only reduces state. No side effect is posted for a type change.
      */
-    suspend operator fun invoke(syntax: SimpleSyntax<CatatState, CatatSideEffect>) {
+    suspend operator fun invoke(syntax: Syntax<CatatState, CatatSideEffect>) {
         syntax.reduce(SetCatatTypeReducer(type))
     }
 

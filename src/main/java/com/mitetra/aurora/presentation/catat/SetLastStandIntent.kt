@@ -1,7 +1,6 @@
 package com.mitetra.aurora.presentation.catat
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
 class SetLastStandIntent(
     private val stand: String
@@ -9,7 +8,7 @@ class SetLastStandIntent(
     /**
      * The stand text is stored as entered. Usage is not recomputed here.
      */
-    suspend operator fun invoke(syntax: SimpleSyntax<CatatState, CatatSideEffect>) {
+    suspend operator fun invoke(syntax: Syntax<CatatState, CatatSideEffect>) {
         syntax.reduce(SetLastStandReducer(stand))
     }
 

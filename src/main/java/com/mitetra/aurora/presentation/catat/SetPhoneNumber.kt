@@ -1,12 +1,11 @@
 package com.mitetra.aurora.presentation.catat
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Replaces only formCatat.phoneNumber; every other state field carries over unchanged.
  */
-suspend fun SimpleSyntax<CatatState, CatatSideEffect>.setPhoneNumber(phoneNumber: String) {
+suspend fun Syntax<CatatState, CatatSideEffect>.setPhoneNumber(phoneNumber: String) {
     reduce {
         state.copy(
             formCatat = state.formCatat.copy(

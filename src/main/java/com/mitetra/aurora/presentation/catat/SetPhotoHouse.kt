@@ -1,12 +1,11 @@
 package com.mitetra.aurora.presentation.catat
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Stores the path as given, with no check on the file.
  */
-suspend fun SimpleSyntax<CatatState, CatatSideEffect>.setPhotoHouse(path: String) {
+suspend fun Syntax<CatatState, CatatSideEffect>.setPhotoHouse(path: String) {
     reduce {
         state.copy(
             formCatat = state.formCatat.copy(

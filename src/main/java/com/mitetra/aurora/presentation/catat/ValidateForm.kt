@@ -1,9 +1,8 @@
 package com.mitetra.aurora.presentation.catat
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun SimpleSyntax<CatatState, CatatSideEffect>.validateForm(
+suspend fun Syntax<CatatState, CatatSideEffect>.validateForm(
     isAnomaly: Boolean,
     model: CatatViewModel
 ) {

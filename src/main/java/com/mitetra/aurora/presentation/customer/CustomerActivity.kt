@@ -27,7 +27,7 @@ import org.orbitmvi.orbit.viewmodel.observe
  * whichever customer is on screen.
  */
 @AndroidEntryPoint
-class CustomerActivity : BaseActivity<ActivityCustomerBinding>() {
+class CustomerActivity : Hilt_CustomerActivity() {
 
     private val binding by viewBinding(ActivityCustomerBinding::bind)
     private val viewModel: CustomerViewModel by viewModels()

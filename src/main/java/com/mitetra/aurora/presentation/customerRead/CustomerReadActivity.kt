@@ -30,7 +30,7 @@ import java.io.File
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class CustomerReadActivity : BaseActivity() {
+class CustomerReadActivity : Hilt_CustomerReadActivity() {
 
     private lateinit var fileUtil: FileUtil
     private val binding by viewBinding(ActivityCustomerReadBinding::bind)
@@ -40,8 +40,7 @@ class CustomerReadActivity : BaseActivity() {
 
     private var whatsAppWording = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_customer_read
+    override fun getLayoutId(): Int = R.layout.activity_customer_read
 
     private var photoStandPath = ""
     private var photoHousePath = ""
@@ -51,7 +50,7 @@ class CustomerReadActivity : BaseActivity() {
         // FileUtil needs the Activity as context, so it is created here rather than at
         // declaration.
         fileUtil = FileUtil(this)
-        viewModel.observe(this, ::render, ::handleSideEffect)
+        viewModel.observe(this, state = ::render, sideEffect = ::handleSideEffect)
         setupView()
     }
 

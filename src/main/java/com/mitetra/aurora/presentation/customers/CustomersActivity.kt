@@ -13,7 +13,7 @@ import com.mitetra.aurora.foundation.FragmentStateAdapters
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomersActivity : BaseActivity() {
+class CustomersActivity : Hilt_CustomersActivity() {
     private val binding by viewBinding(ActivityCustomersBinding::bind)
 
     companion object {

@@ -7,8 +7,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 class CustomersViewModel @Inject constructor(
@@ -29,7 +27,7 @@ class CustomersViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         originalData = data1,
-                        shownData = data1
+                        data = data1
                     )
                 }
             }catch (ex: Exception){
@@ -61,7 +59,7 @@ class CustomersViewModel @Inject constructor(
             }
             reduce {
                 state.copy(
-                    shownData = data
+                    data = data
                 )
             }
 
@@ -72,7 +70,7 @@ class CustomersViewModel @Inject constructor(
         intent {
             reduce {
                 // Only the exact string "1" counts.
-                state.copy(shownData = state.originalData.filter { it.bacaUlang == "1" })
+                state.copy(data = state.originalData.filter { it.bacaUlang == "1" })
             }
         }
     }
@@ -85,7 +83,7 @@ class CustomersViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    shownData = state.originalData
+                    data = state.originalData
                          .filter { it.upload && it.dateTimeUpload != null }
                 )
             }
@@ -96,7 +94,7 @@ class CustomersViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    shownData = state.originalData
+                    data = state.originalData
                          .filter { it.upload && it.dateTimeUpload == null && it.uploadError }
                 )
             }
@@ -107,7 +105,7 @@ class CustomersViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    shownData = state.originalData
+                    data = state.originalData
                          .filter { it.upload && it.dateTimeUpload == null && !it.uploadError }
                 )
             }
@@ -117,7 +115,7 @@ class CustomersViewModel @Inject constructor(
     fun filterAll() {
         intent {
             reduce {
-                state.copy(shownData = state.originalData)
+                state.copy(data = state.originalData)
             }
         }
     }

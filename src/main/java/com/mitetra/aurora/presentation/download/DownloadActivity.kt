@@ -132,7 +132,7 @@ class DownloadActivity : Hilt_DownloadActivity() {
 
   private fun deleteStand(): Completable =
     Completable.fromAction {
-      fileUtil.standDir?.let { path ->
+      fileUtil.getStandDir()?.let { path ->
         val standDir = File(path)
         val standFiles = standDir.listFiles()
         // A null folder path or a failed listing leaves everything as is; only files whose first
@@ -145,7 +145,7 @@ class DownloadActivity : Hilt_DownloadActivity() {
 
   private fun deleteBackupStand(): Completable =
     Completable.fromAction {
-      fileUtil.backupStandDir?.let { path ->
+      fileUtil.getBackupStandDir()?.let { path ->
         val backupStandDir = File(path)
         val backupFiles = backupStandDir.listFiles()
         // Same rule as deleteStand, applied to the backup folder.

@@ -46,7 +46,7 @@ class FilterDialogFragment : BaseDialogFragment() {
             adapter?.let {
                 // The row index maps back to its Filter id. The dialog closes after the callback,
                 // even when no callback is set.
-                listener?.invoke(it.items[index].id)
+                listener?.invoke(it.getItems()[index].id)
                 dismiss()
             }
         }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     companion object {
         private const val KEY_APPS = "aurora-system"
@@ -41,7 +41,7 @@ class LoginActivity : BaseActivity() {
 
         // States go to render and one-off events go to handleSideEffect, for as long as this
         // activity's lifecycle lasts.
-        viewModel.observe(this, ::render, ::handleSideEffect)
+        viewModel.observe(this, state = ::render, sideEffect = ::handleSideEffect)
 
         setupView()
     }

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
   private val binding by viewBinding(ActivityMainBinding::bind)
   private val viewModel by viewModels<MainViewModel>()
@@ -41,7 +41,7 @@ class MainActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_main)
-    viewModel.observe(this, ::render, ::handleSideEffect)
+    viewModel.observe(this, state = ::render, sideEffect = ::handleSideEffect)
     requestPermissions()
     setupView()
   }
@@ -76,7 +76,7 @@ class MainActivity : BaseActivity() {
   private fun handleSideEffect(sideEffect: MainSideEffect) {
     when (sideEffect) {
       MainSideEffect.SuccessLogout -> {
-        getNavigator().openLogin(this)
+        navigator.openLogin(this)
         // finishAffinity closes the remaining activities in this task, so Back from login does not
         // return here.
         finishAffinity()
@@ -89,30 +89,30 @@ class MainActivity : BaseActivity() {
         // rendered value.
         binding.cvStatistik.setOnClickListener {
           val intentUrl = "${sideEffect.urlWebview.laporan.statistik}/${datePeriod}/${username}"
-          getNavigator().openWebView(this, intentUrl)
+          navigator.openWebView(this, intentUrl)
         }
 
         binding.cvDetails.setOnClickListener {
           val intentUrl = "${sideEffect.urlWebview.laporan.index}/${datePeriod}/${username}"
-          getNavigator().openWebView(this, intentUrl)
+          navigator.openWebView(this, intentUrl)
         }
       }
-      MainSideEffect.FailedGetUrlWebview -> toast(this, "Url index & statistik tidak ditemukan")
+      MainSideEffect.FailedGetUrlWebview -> toast("Url index & statistik tidak ditemukan")
     }
   }
 
   private fun setupView() {
-    binding.tvDownloadData.setOnClickListener { getNavigator().showDownload(this) }
-    binding.tvUploadData.setOnClickListener { getNavigator().showUpload(this) }
-    binding.cvCustomerRute.setOnClickListener { getNavigator().showRute(this) }
-    binding.cvSearch.setOnClickListener { getNavigator().showSearch(this) }
-    binding.cvScanQr.setOnClickListener { getNavigator().showScanAndGet(this) }
-    binding.tvReport.setOnClickListener { getNavigator().showReport(this) }
-    binding.cvNearby.setOnClickListener { getNavigator().showNearby(this) }
+    binding.tvDownloadData.setOnClickListener { navigator.showDownload(this) }
+    binding.tvUploadData.setOnClickListener { navigator.showUpload(this) }
+    binding.cvCustomerRute.setOnClickListener { navigator.showRute(this) }
+    binding.cvSearch.setOnClickListener { navigator.showSearch(this) }
+    binding.cvScanQr.setOnClickListener { navigator.showScanAndGet(this) }
+    binding.tvReport.setOnClickListener { navigator.showReport(this) }
+    binding.cvNearby.setOnClickListener { navigator.showNearby(this) }
 
     binding.tvLogout.setOnClickListener {
       val title = getString(R.string.btn_logout)
-      showPromptDialog(this, title) { viewModel.logout() }
+      showPromptDialog(title) { viewModel.logout() }
     }
 
     showMemorySpace()

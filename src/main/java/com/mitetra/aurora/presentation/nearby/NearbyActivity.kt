@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class NearbyActivity : BaseActivity<ActivityNearbyBinding>(), OnMapReadyCallback {
+class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback {
     override fun getLayoutId(): Int = R.layout.activity_nearby
 
     private val binding: ActivityNearbyBinding by viewBinding(ActivityNearbyBinding::bind)

@@ -16,7 +16,7 @@ class NearbyInfoWidow(context: Context) : GoogleMap.InfoWindowAdapter {
     var mWindow:View = (context as Activity).layoutInflater.inflate(R.layout.popup_infowidow, null)
 
     private fun rendowWindowText(marker: Marker, view: View) {
-        val tvTitle = view.findViewById<TextView>(R.id.ivBgTop)
+        val tvTitle = view.findViewById<TextView>(R.id.ivBgTop)!!
 
         tvTitle.text = marker.title
     }

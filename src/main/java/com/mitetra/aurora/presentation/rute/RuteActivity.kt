@@ -51,7 +51,7 @@ class RuteActivity : Hilt_RuteActivity() {
         adapter.setItemListener {
             // it is the tapped position, and the item at that index is opened in the customer
             // screen for its region and block codes.
-            val data = adapter.items[it] as Rute
+            val data = adapter.getItems()[it] as Rute
             navigator.showCustomers(this, data.rgnCode, data.blockCode)
         }
     }

@@ -9,8 +9,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 class RuteViewModel @Inject constructor(
@@ -30,7 +28,7 @@ class RuteViewModel @Inject constructor(
                 // Both lists get the same mapped data, and the filter methods read only
                 // originalData.
                 reduce { state.copy(
-                    filteredData = mappedData,
+                    data = mappedData,
                     originalData = mappedData
                 ) }
             } catch (exception: Exception){
@@ -50,7 +48,7 @@ class RuteViewModel @Inject constructor(
                 it.blockName.lowercase().contains(query) || it.blockId.lowercase().contains(query)
             }
             reduce { state.copy(
-                filteredData = filteredData
+                data = filteredData
             ) }
         }
     }
@@ -59,7 +57,7 @@ class RuteViewModel @Inject constructor(
         intent {
             val filteredData = state.originalData.filter { it.unread == 0 }
             reduce { state.copy(
-                filteredData = filteredData
+                data = filteredData
             ) }
         }
     }
@@ -70,7 +68,7 @@ class RuteViewModel @Inject constructor(
             // filterFinished.
             val filteredData = state.originalData.filter { it.read != it.total }
             reduce { state.copy(
-                filteredData = filteredData
+                data = filteredData
             ) }
         }
     }
@@ -78,7 +76,7 @@ class RuteViewModel @Inject constructor(
     fun filterAll() {
         intent {
             reduce { state.copy(
-                filteredData = state.originalData
+                data = state.originalData
             ) }
         }
     }

@@ -166,7 +166,7 @@ class ScanAndGetActivity : BaseActivity() {
      * Called separately when saving and when building the intent. Both calls must give the same
      * path, so the period and custCode must not change in between.
      */
-    private fun getImagePath(): String {
+    private fun getImagePath(): String? {
         val period = DateTimeUtil.getPeriod()
         val photoLabel = "${period}_STAND_${custCode}"
         return fileUtil.getImagePath("STAND", photoLabel)

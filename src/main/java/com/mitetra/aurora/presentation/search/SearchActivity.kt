@@ -18,7 +18,7 @@ import org.orbitmvi.orbit.viewmodel.observe
  * Needed so that viewModels() can supply the injected SearchViewModel.
  */
 @AndroidEntryPoint
-class SearchActivity() : BaseActivity() {
+class SearchActivity() : Hilt_SearchActivity() {
 
     private val binding by viewBinding(ActivitySearchBinding::bind)
     private val viewModel: SearchViewModel by viewModels()
@@ -40,7 +40,7 @@ class SearchActivity() : BaseActivity() {
         // pos indexes the adapter's current items. The customer's readDate decides which detail
         // screen opens.
         adapter.setItemListener { pos ->
-            adapter.items.let { list ->
+            adapter.getItems().let { list ->
                 val customer = list[pos]
                 // Customers without a read date have not been recorded yet
                 if (customer.readDate.isNullOrEmpty())

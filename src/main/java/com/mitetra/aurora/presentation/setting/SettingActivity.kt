@@ -16,14 +16,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class SettingActivity : BasicActivity() {
+class SettingActivity : Hilt_SettingActivity() {
 
     private val binding: ActivitySettingBinding by viewBinding(ActivitySettingBinding::bind)
 
     private val viewModel: SettingViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.activity_setting
+    override fun getLayoutId(): Int = R.layout.activity_setting
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

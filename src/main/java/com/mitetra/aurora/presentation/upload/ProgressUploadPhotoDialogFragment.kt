@@ -14,7 +14,7 @@ class ProgressUploadPhotoDialogFragment : BaseDialogFragment() {
     private var title: String? = null
     private var max = 0
 
-    private val binding: FragmentUploadPhotoProgressBinding by viewBinding()
+    private val binding: FragmentUploadPhotoProgressBinding by viewBinding(FragmentUploadPhotoProgressBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

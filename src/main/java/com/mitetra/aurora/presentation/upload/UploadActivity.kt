@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class UploadActivity : BindingActivity<ActivityUploadBinding>() {
+class UploadActivity : Hilt_UploadActivity() {
 
     private val binding by viewBinding(ActivityUploadBinding::bind)
 
@@ -36,13 +36,12 @@ class UploadActivity : BindingActivity<ActivityUploadBinding>() {
     private var progressStandUploadPhotoDialogFragment: ProgressUploadPhotoDialogFragment? = null
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_upload
+    override fun getLayoutId(): Int = R.layout.activity_upload
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Handlers are bound to this activity's lifecycle, then the initial info is requested.
-        viewModel.observe(this, ::render, ::handleSideEffect)
+        viewModel.observe(this, state = ::render, sideEffect = ::handleSideEffect)
         viewModel.getUploadInfo()
         setupView()
     }
@@ -67,8 +66,8 @@ class UploadActivity : BindingActivity<ActivityUploadBinding>() {
             is UploadSideEffect.ShowUploadInfo -> {
                 progressDialog.dismiss()
                 UploadInfoDialogFragment.newInstance(
-                    notUpload = sideEffect.customerProgress.upload.toString(),
-                    failUpload =  sideEffect.customerProgress.uploadError.toString()
+                    success = sideEffect.customerProgress.upload.toString(),
+                    fail = sideEffect.customerProgress.uploadError.toString()
                 ).show(supportFragmentManager, "upload-info-dialog")
             }
             is UploadSideEffect.ShowProgressUploadStand -> {

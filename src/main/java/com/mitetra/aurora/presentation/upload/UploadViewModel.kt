@@ -12,9 +12,6 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 class UploadViewModel @Inject constructor(
@@ -62,11 +59,13 @@ class UploadViewModel @Inject constructor(
 
         // The dialog total comes from the customerProgress loaded last into state.
         postSideEffect(UploadSideEffect.ShowProgressUploadStand(state.customerProgress.notUploadPhotoStand))
+        reduce { state.copy(photoStandProgress = 0) }
 
         try {
-            // onCompletion starts the house upload once the stand flow has ended, so house photos
-            // go up after stand photos, in a separate intent.
-            uploadPhotoStand.execute(None()).asFlow().onCompletion {
+            // onCompletion starts the house upload once the stand flow has ended without error, so
+            // house photos go up after stand photos, in a separate intent.
+            uploadPhotoStand.execute(None()).asFlow().onCompletion { cause ->
+                if (cause != null) return@onCompletion
 
                 postSideEffect(UploadSideEffect.SuccessUploadStand)
 
@@ -92,10 +91,11 @@ class UploadViewModel @Inject constructor(
 
 
         postSideEffect(UploadSideEffect.ShowProgressUploadHouse(state.customerProgress.notUploadPhotoHouse))
+        reduce { state.copy(photoHouseProgress = 0) }
 
         try {
-            uploadPhotoHouse.execute(None()).asFlow().onCompletion {
-                postSideEffect(UploadSideEffect.SuccessUploadHouse)
+            uploadPhotoHouse.execute(None()).asFlow().onCompletion { cause ->
+                if (cause == null) postSideEffect(UploadSideEffect.SuccessUploadHouse)
 
 
             }.collect {

@@ -6,7 +6,7 @@ import com.mitetra.aurora.data.customer.source.network.model.CustomerUploadReque
 
 /**
  * Missing values get defaults: latLong becomes "0,0", billPakai and billStand2 "0", amounts 0,
- * text fields empty, and statusBaca "1". billPeriod joins year then month, so year 2021 with month
+ * text fields empty, and statusCatat "1". ym joins year then month, so year 2021 with month
  * "03" gives "202103".
  */
 fun CustomerEntity.toCustomerUploadRequest(petugas:String) = CustomerUploadRequest(
@@ -15,23 +15,23 @@ fun CustomerEntity.toCustomerUploadRequest(petugas:String) = CustomerUploadReque
     custCode123 = custCode123,
     kodeAlasan = kodeAlasan.orEmpty(),
     latLong = latLong ?: "0,0",
-    billMperiod = billMperiod,
+    mperiod = billMperiod,
     namaAlasan = namaAlasan.orEmpty(),
-    billPakai = billPakai ?: "0",
-    writerId = writerId,
-    petugas = petugas,
-    billStand1 = billStand1,
-    billStand2 = billStand2 ?: "0",
-    statusBaca = statusCatat ?: "1",
-    tglCatat = tglCatat.orEmpty(),
-    billUangadm = billUangadm ?: 0,
-    billUangair = billUangair ?: 0,
-    billUangpemeliharaan = billUangpemeliharaan ?: 0,
-    billUangtax = billUangtax ?: 0,
+    pakai = billPakai ?: "0",
+    petugasId = writerId,
+    petugasInit = petugas,
+    stand1 = billStand1,
+    stand2 = billStand2 ?: "0",
+    statusCatat = statusCatat ?: "1",
+    tglBaca = tglCatat.orEmpty(),
+    uangAdm = billUangadm ?: 0,
+    uangAir = billUangair ?: 0,
+    uangPemeliharaan = billUangpemeliharaan ?: 0,
+    uangTax = billUangtax ?: 0,
     waktuBaca = waktuCatat.orEmpty(),
-    billPeriod = "$billYperiod$billMperiod",
-    billYperiod = billYperiod,
-    nohp = nohp.orEmpty(),
+    ym = "$billYperiod$billMperiod",
+    yperiod = billYperiod,
+    nomorHandphone = nohp.orEmpty(),
     kodeAlihFungsi = kodeAlihFungsi.orEmpty(),
     namaAlihFungsi = namaAlihFungsi.orEmpty(),
     kecId = kecId,
@@ -39,10 +39,11 @@ fun CustomerEntity.toCustomerUploadRequest(petugas:String) = CustomerUploadReque
 )
 
 /**
- * Empty strings from the server become null for tglCatat, waktuCatat and latLong. tglWaktuCatat is
- * set only when date and time are both present, joined by a space. billMperiod is padded to two
- * digits ("3" becomes "03"), and toInt throws on a non-numeric value. An empty billStand1 becomes
- * "0" and an empty billStand2 becomes null. isGantiRumah is true only for "1".
+ * Empty strings from the server become null for tglCatat, waktuCatat and billLonglat.
+ * dateTimeCatat and dateTimeUpload are set only when date and time are both present, joined by a
+ * space. billMperiod is padded to two digits ("3" becomes "03"), and toInt throws on a non-numeric
+ * value. An empty billStand1 becomes "0" and an empty billStand2 becomes null. gantiRumah is true
+ * only for "1".
  */
 fun CustomerResult.toCustomerEntity() = CustomerEntity(
     //yg sering digunain
@@ -55,13 +56,13 @@ fun CustomerResult.toCustomerEntity() = CustomerEntity(
     alamat = alamat,
     tglCatat = tglCatat.takeIf { !it.isNullOrEmpty() },
     waktuCatat = waktuCatat.takeIf { !it.isNullOrEmpty() },
-    tglWaktuCatat = if (!tglCatat.isNullOrEmpty() && !waktuCatat.isNullOrEmpty())"$tglCatat $waktuCatat" else null,
-    tglWaktuCatat2 = if (!tglCatat.isNullOrEmpty() && !waktuCatat.isNullOrEmpty())"$tglCatat $waktuCatat" else null,
+    dateTimeCatat = if (!tglCatat.isNullOrEmpty() && !waktuCatat.isNullOrEmpty())"$tglCatat $waktuCatat" else null,
+    dateTimeUpload = if (!tglCatat.isNullOrEmpty() && !waktuCatat.isNullOrEmpty())"$tglCatat $waktuCatat" else null,
     billMperiod = "${if(billMperiod.toInt() < 10)"0$billMperiod" else billMperiod}",
     billYperiod = billYperiod,
     jadwalBaca = jadwalBaca,
     waktuBacaUrutan = waktuBacaUrutan,
-    tglMaxUpload = tglMaxUpload,
+    maxDateUpload = tglMaxUpload,
     statusCatat = statusCatat,
     billPakai = billPakai,
     billStand1 = "${billStand1.takeIf { it.isNotEmpty() }?: "0"}",
@@ -71,7 +72,7 @@ fun CustomerResult.toCustomerEntity() = CustomerEntity(
     billUangpemeliharaan = billUangpemeliharaan,
     billUangtax = billUangtax,
     billIsbacaulang = billIsbacaulang,
-    latLong = billLonglat.takeIf { !it.isNullOrEmpty() },
+    billLonglat = billLonglat.takeIf { !it.isNullOrEmpty() },
     kodeAlasan = kodeAlasan,
     namaAlasan = namaAlasan,
     kecId = kecId.orEmpty(),
@@ -95,7 +96,7 @@ fun CustomerResult.toCustomerEntity() = CustomerEntity(
     wmsizeInit = wmsizeInit,
     wmsn = wmsn,
     petugasInit = petugasInit,
-    isGantiRumah = isGantiRumah == "1",
+    gantiRumah = isGantiRumah == "1",
     status = status ?: "1",
     period1 = period1,
     period1Stand1 = period1Stand1,

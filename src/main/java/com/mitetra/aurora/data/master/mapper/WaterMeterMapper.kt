@@ -7,6 +7,6 @@ fun WaterMeterResult.toWaterMeterEntity(): WaterMeterEntity {
     // Arguments are positional and must match WaterMeterEntity's constructor order: id, code,
     // digit, name.
     return WaterMeterEntity(
-        wmId, wmCode, wmDigit, wmName
+        wmId.toLong(), wmCode, wmDigit, wmName
     )
 }

@@ -2,8 +2,8 @@ package com.mitetra.aurora.data.config.local.model
 
 import com.mitetra.aurora.data.config.local.enum_.ServerType
 
-private const val DEFAULT_SERVER = "https://api.example/"
-private const val DEFAULT_PHOTO = "https://api.example/"
+private const val DEFAULT_SERVER = "https://api.example"
+private const val DEFAULT_PHOTO = "https://api.example"
 
 /**
  * By default both selectors pick the first data URL and the first photo URL.

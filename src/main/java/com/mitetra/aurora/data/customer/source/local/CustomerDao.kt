@@ -18,7 +18,7 @@ interface CustomerDao {
      * Most arguments are Strings in one long positional list, so a swapped pair still compiles.
      * Named arguments keep each value in its own column.
      */
-    fun update(id: Long, billStand2: String, billPakai: String, latLong: String, photoStand: String, photoHouse: String, anomalyId: String, anomalyName: String, kecId: String, kecName: String, kelId: String, kelName: String, air: Int, adm: Int, pemeliharaan: Int, tax: Int, total: Int, phoneNumber: String, dateTimeCatat: String, statusCatat: String, dateRead: String, timeRead: String, kodeAlihFungsi: String, namaAlihFungsi: String)
+    fun update(id: Long, billStand2: String, billPakai: String, latLong: String, photoStand: String, photoHouse: String?, anomalyId: String, anomalyName: String, kecId: String, kecName: String, kelId: String, kelName: String, air: Int, adm: Int, pemeliharaan: Int, tax: Int, total: Int, phoneNumber: String, dateTimeCatat: String, statusCatat: String, dateRead: String, timeRead: String, kodeAlihFungsi: String, namaAlihFungsi: String)
 
     fun setCustomerPhoto(photoStand: String, photoHouse: String, custCode: String, now: String)
 
@@ -60,13 +60,13 @@ interface CustomerDao {
      * writerId is a String here, unlike the Long in the other queries, so callers convert it
      * first.
      */
-    fun getPrevious(waktuBaca: String, blockId: String, writerId: String, mperiod: String, yperiod: String): Single<CustomerEntity>
+    fun getPrevious(custCode123: String, blockId: String, writerId: String, mperiod: String, yperiod: String): Single<CustomerEntity>
 
-    fun getPrevRead(dateTimeCatat: String, blockId: String, writerId: String, mperiod: String, yperiod: String): Single<CustomerEntity>
+    fun getPrevRead(custCode123: String, blockId: String, writerId: String, mperiod: String, yperiod: String): Single<CustomerEntity>
 
-    fun getNext(waktuBaca: String, blockId: String, writerId: String, mperiod: String, yperiod: String): Single<CustomerEntity>
+    fun getNext(custCode123: String, blockId: String, writerId: String, mperiod: String, yperiod: String): Single<CustomerEntity>
 
-    fun getNextRead(dateTimeCatat: String, blockId: String, writerId: String, mperiod: String, yperiod: String): Single<CustomerEntity>
+    fun getNextRead(custCode123: String, blockId: String, writerId: String, mperiod: String, yperiod: String): Single<CustomerEntity>
 
     fun getCustomers(writerId: Long, blockId: String): Single<List<CustomerEntity>>
 

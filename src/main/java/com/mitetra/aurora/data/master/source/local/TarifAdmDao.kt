@@ -19,9 +19,9 @@ interface TarifAdmDao {
     fun getAll(): Single<List<TarifAdmEntity>>
 
     /**
-     * Matches on either id. When several rows match, only the first is emitted. When none match,
+     * Matches on both ids. When several rows match, only the first is emitted. When none match,
      * Room's Single fails instead of emitting null.
      */
-    @Query("SELECT * FROM tarifadm WHERE trf_type_id = :tarifTypeId or wmsize_id = :wmSizeId")
-    fun get(tarifTypeId: String, wmSizeId: String): Single<TarifAdmEntity?>
+    @Query("SELECT * FROM tarifadm WHERE trf_type_id = :tarifTypeId and wmsize_id = :wmSizeId")
+    fun get(tarifTypeId: String, wmSizeId: String): Single<TarifAdmEntity>
 }

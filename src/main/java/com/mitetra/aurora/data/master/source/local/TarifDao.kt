@@ -19,8 +19,8 @@ interface TarifDao {
     fun getAll(): Single<List<TarifEntity>>
 
     /**
-     * Even with the nullable type, Room's Single reports a missing row as an error, not as null.
+     * Room's Single reports a missing row as an error, not as null.
      */
     @Query("SELECT * FROM tarif WHERE trf_type_id = :tarifTypeId")
-    fun getTarif(tarifTypeId: String): Single<TarifEntity?>
+    fun getTarif(tarifTypeId: String): Single<TarifEntity>
 }

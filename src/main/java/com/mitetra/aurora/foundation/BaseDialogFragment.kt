@@ -1,0 +1,5 @@
+package com.mitetra.aurora.foundation
+
+import androidx.fragment.app.DialogFragment
+
+abstract class BaseDialogFragment : DialogFragment()

@@ -1,0 +1,41 @@
+package com.mitetra.aurora.navigation;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_RouteActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+
+  private boolean injected = false;
+
+  Hilt_RouteActivity() {
+    addOnContextAvailableListener(context -> inject());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((RouteActivity_GeneratedInjector) generatedComponent()).injectRouteActivity(UnsafeCasts.<RouteActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,5 @@
+package com.mitetra.aurora.presentation.report
+
+sealed class ReportSideEffect {
+    object FailedGetReport : ReportSideEffect()
+}

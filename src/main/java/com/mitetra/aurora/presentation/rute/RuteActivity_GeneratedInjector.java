@@ -1,0 +1,5 @@
+package com.mitetra.aurora.presentation.rute;
+
+public interface RuteActivity_GeneratedInjector {
+  void injectRuteActivity(RuteActivity ruteActivity);
+}

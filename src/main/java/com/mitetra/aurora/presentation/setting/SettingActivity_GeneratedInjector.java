@@ -1,0 +1,5 @@
+package com.mitetra.aurora.presentation.setting;
+
+public interface SettingActivity_GeneratedInjector {
+  void injectSettingActivity(SettingActivity settingActivity);
+}

@@ -1,0 +1,30 @@
+// Stand-in for Google Maps (play-services-maps), a renderer that cannot run here: it keeps what the app sets.
+package com.google.android.gms.maps.model;
+
+public final class LatLngBounds {
+  public final LatLng southwest;
+  public final LatLng northeast;
+
+  LatLngBounds(LatLng southwest, LatLng northeast) {
+    this.southwest = southwest;
+    this.northeast = northeast;
+  }
+
+  /** The smallest bounds around the points included (not across the 180th meridian). */
+  public static final class Builder {
+    private double south = Double.POSITIVE_INFINITY, west = Double.POSITIVE_INFINITY;
+    private double north = Double.NEGATIVE_INFINITY, east = Double.NEGATIVE_INFINITY;
+
+    public Builder include(LatLng point) {
+      south = Math.min(south, point.latitude);
+      north = Math.max(north, point.latitude);
+      west = Math.min(west, point.longitude);
+      east = Math.max(east, point.longitude);
+      return this;
+    }
+
+    public LatLngBounds build() {
+      return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+    }
+  }
+}
