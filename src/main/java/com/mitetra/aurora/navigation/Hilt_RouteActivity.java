@@ -1,7 +1,10 @@
 package com.mitetra.aurora.navigation;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.mitetra.aurora.di.SavedStateFactory;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -14,6 +17,7 @@ public abstract class Hilt_RouteActivity extends AppCompatActivity implements Ge
   private boolean injected = false;
 
   Hilt_RouteActivity() {
+    SavedStateHandleSupport.enableSavedStateHandles(this);
     addOnContextAvailableListener(context -> inject());
   }
 
@@ -36,6 +40,6 @@ public abstract class Hilt_RouteActivity extends AppCompatActivity implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return SavedStateFactory.of(this, DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

@@ -5,8 +5,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.mitetra.aurora.di.SavedStateFactory;
 import com.mitetra.aurora.foundation.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,6 +25,7 @@ public abstract class Hilt_CustomersFragment extends BaseFragment implements Gen
 
   @Override
   public void onAttach(Context context) {
+    SavedStateHandleSupport.enableSavedStateHandles(this);
     super.onAttach(context);
     initializeComponentContext();
     inject();
@@ -68,6 +71,6 @@ public abstract class Hilt_CustomersFragment extends BaseFragment implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return SavedStateFactory.of(this, DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

@@ -1,6 +1,9 @@
 package com.mitetra.aurora.presentation.login;
 
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.mitetra.aurora.di.SavedStateFactory;
 import com.mitetra.aurora.foundation.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,6 +17,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
   private boolean injected = false;
 
   Hilt_LoginActivity() {
+    SavedStateHandleSupport.enableSavedStateHandles(this);
     addOnContextAvailableListener(context -> inject());
   }
 
@@ -36,6 +40,6 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return SavedStateFactory.of(this, DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

@@ -1,6 +1,9 @@
 package com.mitetra.aurora.presentation.report;
 
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.mitetra.aurora.di.SavedStateFactory;
 import com.mitetra.aurora.foundation.BaseActivityToolbar;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,6 +17,7 @@ public abstract class Hilt_ReportActivity extends BaseActivityToolbar implements
   private boolean injected = false;
 
   Hilt_ReportActivity() {
+    SavedStateHandleSupport.enableSavedStateHandles(this);
     addOnContextAvailableListener(context -> inject());
   }
 
@@ -36,6 +40,6 @@ public abstract class Hilt_ReportActivity extends BaseActivityToolbar implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return SavedStateFactory.of(this, DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

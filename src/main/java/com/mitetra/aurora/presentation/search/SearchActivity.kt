@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.mitetra.aurora.R
 import com.mitetra.aurora.databinding.ActivitySearchBinding
-import com.mitetra.aurora.foundation.BaseActivity
 import com.mitetra.aurora.foundation.extension.setOnItemSelectedLister
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
