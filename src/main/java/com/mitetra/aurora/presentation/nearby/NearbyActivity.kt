@@ -127,7 +127,8 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback {
                             dataDestination.also { nearbyAdapter.setData(it) }
                             binding.rvNearby.adapter = nearbyAdapter
 
-                            customersMarker?.remove()
+                            // A reload (onMapReady runs again after the permission check) replaces all markers.
+                            gMap.clear()
                             for (i in dataDestination.indices) {
                                 dataDestination[i].billLonglat?.let { latLon ->
                                     val (lat, lon) = latLon.split(",")

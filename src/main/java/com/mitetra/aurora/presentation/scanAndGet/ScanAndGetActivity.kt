@@ -141,7 +141,8 @@ class ScanAndGetActivity : BaseActivity() {
                 if (sym.data.length > 0 && isFileNameComponent(sym.data)) {
                     scan = false
                     custCode = sym.data
-                    binding.cameraScanAndGet.takePicture()
+                    // Frames arrive on the camera's worker thread; the binding is read on the main thread.
+                    runOnUiThread { binding.cameraScanAndGet.takePicture() }
                 }
             }
         }

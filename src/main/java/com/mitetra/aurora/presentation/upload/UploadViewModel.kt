@@ -81,7 +81,8 @@ class UploadViewModel @Inject constructor(
         } catch (e: Throwable) {
 
             postSideEffect(UploadSideEffect.FailedUploadStand)
-
+            // The house upload is skipped, so the counts (and the dialog) come from here instead.
+            getUploadInfo(showDialog)
         }
 
 

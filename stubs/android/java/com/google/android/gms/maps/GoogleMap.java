@@ -44,8 +44,12 @@ public class GoogleMap {
     camera = update;
   }
 
+  public void clear() {
+    markers.clear();
+  }
+
   public Marker addMarker(MarkerOptions options) {
-    Marker marker = new Marker(options, markers);
+    Marker marker = new Marker(options);
     markers.add(marker);
     return marker;
   }

@@ -1,0 +1,5 @@
+// Stand-in for CameraView (com.otaliastudios:cameraview), a device camera that cannot run here: the camera sees the
+// image file that the run names in the system property "camera.scene".
+package com.otaliastudios.cameraview.controls;
+
+public enum Flash { OFF, TORCH }
