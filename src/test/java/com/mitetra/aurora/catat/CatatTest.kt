@@ -1,8 +1,9 @@
 package com.mitetra.aurora.catat
 
-import android.Manifest
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.CAMERA
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.location.Location
@@ -10,10 +11,10 @@ import android.location.LocationManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import com.mitetra.aurora.AppHost
 import com.mitetra.aurora.R
 import com.mitetra.aurora.data.AppDatabase
@@ -45,10 +46,7 @@ class CatatTest {
     private lateinit var server: StubServer
 
     @Before
-    fun start() {
-        server = AppHost.startServer()
-        ShadowEnvironment.addExternalDir("sdcard") // the device's storage, where externalMediaDirs lie
-    }
+    fun start() { server = AppHost.startServer() }
 
     @After
     fun stop() {
@@ -64,11 +62,12 @@ class CatatTest {
     private fun click(a: Activity, id: Int) { a.requireViewById<View>(id).performClick(); AppHost.idle() }
     private fun type(a: Activity, id: Int, text: String) { a.requireViewById<EditText>(id).setText(text); AppHost.idle() }
 
+    /** What [a] asked to start that [match]es: Robolectric keeps one list for all activities. */
+    private fun asked(a: Activity, match: (Intent) -> Boolean) = generateSequence { shadowOf(a).nextStartedActivity }.first(match)
+
     /** Logs in as budi, downloads master data and customers, opens customer 0101001 and its Catat. */
     private fun openCatat(): CatatActivity {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         val onBoarding = AppHost.follow(AppHost.launch())!!
         click(onBoarding, R.id.btnSyncOfficer)
         click(onBoarding, R.id.btnEnter)
@@ -81,7 +80,7 @@ class CatatTest {
         click(download, R.id.btnDownloadMaster)
         click(download, R.id.btnDownloadCustomer)
         val prompt = ShadowDialog.getLatestDialog() as AlertDialog
-        (prompt.requireViewById<android.view.ViewGroup>(androidx.appcompat.R.id.custom).getChildAt(0) as EditText).setText("budi123")
+        (prompt.requireViewById<ViewGroup>(androidx.appcompat.R.id.custom).getChildAt(0) as EditText).setText("budi123")
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); AppHost.idle(1000)
         (main as BaseActivity).navigator.showCustomer(main, "0101001")
         val customer = AppHost.follow(main)!!
@@ -89,23 +88,18 @@ class CatatTest {
         return AppHost.follow(customer) as CatatActivity
     }
 
-    /** The last activity [a] asked for that [match]es: Robolectric keeps one list for all activities. */
-    private fun asked(a: Activity, match: (Intent) -> Boolean) = generateSequence { shadowOf(a).nextStartedActivity }.first(match)
-
     /** Plays the camera: writes a small JPEG where the app asked and answers RESULT_OK. */
     private fun photo(catat: CatatActivity, id: Int) {
         click(catat, id)
         val ask = asked(catat) { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
-        val uri = ask.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         // Written through the descriptor: closing the descriptor itself needs java.io opened on JDK 17.
-        FileOutputStream(catat.contentResolver.openFileDescriptor(uri, "w")!!.fileDescriptor).use {
+        FileOutputStream(catat.contentResolver.openFileDescriptor(ask.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!, "w")!!.fileDescriptor).use {
             Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it)
         }
         shadowOf(catat).receiveResult(ask, Activity.RESULT_OK, null); AppHost.idle()
     }
 
-    private fun confirmDialog(a: AppCompatActivity) = a.supportFragmentManager.findFragmentByTag(CatatStandConfirmDialogFragment.TAG) as CatatStandConfirmDialogFragment?
-
+    /** Submits a last stand with an anomaly; answers the toast shown, if any. */
     private fun submit(catat: CatatActivity, last: String, anomaly: Int = 0): String? {
         catat.requireViewById<Spinner>(R.id.spAnomaly).setSelection(anomaly)
         type(catat, R.id.etLastStand, last)
@@ -114,12 +108,15 @@ class CatatTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
+    private fun dialog(catat: CatatActivity) = (catat.supportFragmentManager
+        .findFragmentByTag(CatatStandConfirmDialogFragment.TAG) as CatatStandConfirmDialogFragment?)?.requireView()
+
     /** The whole job, with the validation rule's branches on the way; only a confirmed Save stores. */
     @Test
     fun recordsAReadingFromTheStart() {
+        ShadowEnvironment.addExternalDir("sdcard") // the device's storage, where externalMediaDirs lie
         val gps = Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.2; longitude = 106.8166; time = 1 }
-        val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).simulateLocation(gps)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(gps)
         val catat = openCatat()
         val texts = AppHost.texts(catat.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Ahmad Fauzi - 0101001", "800", "081211110000", "Normal", "Menteng", "Gondangdia")))
@@ -132,19 +129,17 @@ class CatatTest {
         assertEquals(stand.path, asked(catat) { it.component?.className == ImageViewActivity::class.java.name }.getStringExtra("ex-image"))
         assertEquals("Pemakaian 0, pilih kelainan", submit(catat, "800"))
         assertEquals("Pemakaian minus, pilih kelainan", submit(catat, "790"))
-        assertNull(confirmDialog(catat))
+        assertNull(dialog(catat))
         // An anomaly ("Meter Rusak") needs only the photo; the dialog shows the minus usage.
         assertNull(submit(catat, "790", 1))
-        var dialog = confirmDialog(catat)!!
-        assertTrue(AppHost.texts(dialog.requireView()).contains("-10 (Minus)"))
-        dialog.requireView().requireViewById<View>(R.id.btnCancel).performClick(); AppHost.idle()
+        assertTrue(AppHost.texts(dialog(catat)!!).contains("-10 (Minus)"))
+        dialog(catat)!!.requireViewById<View>(R.id.btnCancel).performClick(); AppHost.idle()
 
         assertNull(submit(catat, "815"))
         assertEquals("15", catat.requireViewById<EditText>(R.id.etUsage).text.toString())
-        dialog = confirmDialog(catat)!!
         // 10 m3 at 1500 and 5 at 2500, adm 5000, upkeep 2500.
-        assertTrue(AppHost.texts(dialog.requireView()).any { it.contains("35.000") })
-        dialog.requireView().requireViewById<View>(R.id.btnSave).performClick(); AppHost.idle()
+        assertTrue(AppHost.texts(dialog(catat)!!).any { it.contains("35.000") })
+        dialog(catat)!!.requireViewById<View>(R.id.btnSave).performClick(); AppHost.idle()
 
         assertTrue(catat.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(catat).resultCode)
