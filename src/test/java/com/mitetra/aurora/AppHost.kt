@@ -7,11 +7,14 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.karumi.dexter.Dexter
+import com.mitetra.aurora.data.AppDatabase
 import com.mitetra.aurora.data.config.local.ServerSharedPreferences
 import com.mitetra.aurora.data.config.local.model.Server
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import java.io.File
@@ -22,8 +25,15 @@ import java.io.File
  */
 object AppHost {
 
-    /** Starts the stand-in server and stores its address as the app's data and photo servers. */
+    /**
+     * A fresh device for each test (the database and Dexter are process-wide singletons; the device has
+     * external storage), then the stand-in server, its address stored as the app's data and photo servers.
+     */
     fun startServer(): StubServer {
+        for ((cls, field) in listOf(AppDatabase::class.java to "INSTANCE", Dexter::class.java to "instance")) {
+            cls.getDeclaredField(field).run { isAccessible = true; (get(null) as? AppDatabase)?.close(); set(null, null) }
+        }
+        ShadowEnvironment.addExternalDir("sdcard")
         val server = StubServer.start(0)
         val url = server.url()
         ServerSharedPreferences(RuntimeEnvironment.getApplication()).setServer(Server(url, url, url, url))

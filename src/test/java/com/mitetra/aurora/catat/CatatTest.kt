@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
@@ -51,12 +50,6 @@ class CatatTest {
     @After
     fun stop() {
         server.stop()
-        // The database is a process-wide singleton: drop it so that the next test starts empty.
-        AppDatabase::class.java.getDeclaredField("INSTANCE").run {
-            isAccessible = true
-            (get(null) as AppDatabase?)?.close()
-            set(null, null)
-        }
     }
 
     private fun click(a: Activity, id: Int) { a.requireViewById<View>(id).performClick(); AppHost.idle() }
@@ -114,7 +107,6 @@ class CatatTest {
     /** The whole job, with the validation rule's branches on the way; only a confirmed Save stores. */
     @Test
     fun recordsAReadingFromTheStart() {
-        ShadowEnvironment.addExternalDir("sdcard") // the device's storage, where externalMediaDirs lie
         val gps = Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.2; longitude = 106.8166; time = 1 }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(gps)
         val catat = openCatat()

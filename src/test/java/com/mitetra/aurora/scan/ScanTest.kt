@@ -32,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCamera
-import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +61,6 @@ class ScanTest {
     @Test
     fun scanAndGetTakesTheStandPhotoOfTheScannedCustomerAndOpensCatat() {
         val server = AppHost.startServer()
-        ShadowEnvironment.addExternalDir("sdcard") // the device's storage, where externalMediaDirs lie
         val main = loggedInWithCustomers()
         main.requireViewById<View>(R.id.cvScanQr).performClick()
         val scan = AppHost.follow(main)!!

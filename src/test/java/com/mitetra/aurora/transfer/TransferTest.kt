@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -36,12 +35,8 @@ import java.io.File
 class TransferTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = AppHost.startServer()
-    private val files = FileUtil(app.also { ShadowEnvironment.addExternalDir("sdcard") }) // the device's storage
+    private val files = FileUtil(app)
     private val period = DateTimeUtil.getPeriod()
-
-    init { // a fresh install: the database singleton outlives Robolectric's application
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
 
     @After
     fun stop() = server.stop()
