@@ -23,7 +23,6 @@ import com.mitetra.aurora.data.session.source.local.SessionSharedPreferences
 import com.mitetra.aurora.foundation.BaseRecyclerViewAdapter
 import com.mitetra.aurora.presentation.customers.model.Customer
 import com.mitetra.aurora.presentation.imageView.ImageViewActivity
-import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers.io
 import org.junit.After
 import org.junit.Assert.*
@@ -45,12 +44,8 @@ class CustomerScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = AppHost.startServer()
 
-    /** The app's database is a process-wide singleton that outlives each test's application: empty it. */
     @After
-    fun stop() {
-        server.stop()
-        Completable.fromAction { AppDatabase.getDatabase(app).clearAllTables() }.subscribeOn(io()).blockingAwait()
-    }
+    fun stop() = server.stop()
 
     /** budi logged in, master data and his customers downloaded on the Download screen; gives Main. */
     private fun start(): Activity {
