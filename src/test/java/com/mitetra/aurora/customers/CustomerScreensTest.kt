@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.*
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import com.mitetra.aurora.AppHost
 import com.mitetra.aurora.R
@@ -71,7 +72,7 @@ class CustomerScreensTest {
         val repository = CustomerRepositoryImpl(app, SessionSharedPreferences(app), r.create(), r.create(), AppDatabase.getDatabase(app).customerDao())
         val c = repository.get(code).subscribeOn(io()).blockingGet()
         repository.update(UpdateCustomerParam(c.billId, code, c.billStand1, stand2, "${stand2.toInt() - c.billStand1.toInt()}",
-            photo, null, "1", "Normal", c.kecId, c.kecName, c.kelId, c.kelName, "B", "", 5000, 30000, 2000, 0, 37000,
+            photo, photo.ifEmpty { null }, "1", "Normal", c.kecId, c.kecName, c.kelId, c.kelName, "B", "", 5000, 30000, 2000, 0, 37000,
             "1", "-", "-", c.nohp ?: "")).subscribeOn(io()).blockingAwait()
     }
 
@@ -93,6 +94,7 @@ class CustomerScreensTest {
         return shadowOf(app).nextStartedActivity
     }
 
+    private fun shown(activity: Activity, vararg ids: Int) = ids.map { activity.findViewById<TextView>(it)!!.text.toString() }
     private fun has(activity: Activity, vararg parts: String) = AppHost.texts(activity.window.decorView).joinToString("|")
         .let { shown -> parts.forEach { assertTrue(shown, shown.contains(it)) } }
     private fun codes(list: RecyclerView) = (list.adapter as BaseRecyclerViewAdapter<*, *>).getItems().map { (it as Customer).customerCode }
@@ -123,7 +125,7 @@ class CustomerScreensTest {
         val rute = open(main, R.id.cvCustomerRute) as AppCompatActivity
         val list = rute.findViewById<RecyclerView>(R.id.rvRute)!!
         has(rute, "Wilayah 01 | Blok 0101|2 belum di baca|1 dari 3 data|33%", "Wilayah 01 | Blok 0102|Selesai|3 dari 3 data|100%")
-        search(rute, "mawar")
+        search(rute, "Mawar")
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(listOf("3 1", "3 2", "3 3"), listOf(1, 2, 0).map { "${filter(rute, rute.supportFragmentManager, it)} ${list.adapter!!.itemCount}" })
         assertEquals("0102", tapRow(list, 1)!!.getStringExtra("EX-BLOCK-ID"))
@@ -140,7 +142,7 @@ class CustomerScreensTest {
         fun list() = tab().requireView().findViewById<RecyclerView>(R.id.rvCustomers)!!
         fun filter(row: Int) = "${filter(customers, tab().childFragmentManager, row)} ${codes(list())}"
         assertEquals(listOf("0101002", "0101003"), codes(list()))
-        search(customers, "siti")
+        search(customers, "Siti")
         assertEquals(listOf("0101002"), codes(list()))
         assertEquals(listOf("2 []", "2 [0101002, 0101003]"), listOf(1, 0).map { filter(it) })
         assertEquals("0101002", tapRow(list(), 0)!!.getStringExtra("ex-customer-code"))
@@ -163,9 +165,12 @@ class CustomerScreensTest {
         assertEquals("No WA pelanggan tidak terdaftar", ShadowToast.getTextOfLatestToast())
         sent(customer, R.id.ivNext)
         has(customer, "Joko Prasetyo - 0101003")
+        // 0101003 has no fines and no third month: neither shows 0101002's
+        assertEquals(listOf("", "", "", ""), shown(customer, R.id.tvUsage3, R.id.tvPeriodes1, R.id.tvDenda2, R.id.tvSanksi1))
         assertEquals("https://api.whatsapp.com/send?phone=6281211110074", sent(customer, R.id.tvWhatsApp)!!.dataString)
         assertEquals("google.navigation:q=-6.2036,106.8210", sent(customer, R.id.tvDirections)!!.dataString)
         sent(customer, R.id.ivPrevious)
+        has(customer, "|937 - 918 = 19|", "|202401|10.000|5.000|202403|20.000|10.000|")
         val catat = sent(customer, R.id.btnCatat)!!
         assertEquals("CatatActivity 0101002 1", "${catat.component!!.shortClassName.substringAfterLast('.')} " +
             "${catat.getStringExtra("ex-catat-cust-code")} ${catat.getStringExtra("ex-catat-type")}")
@@ -194,7 +199,14 @@ class CustomerScreensTest {
         val image = open(read, R.id.ivCameraStand)
         assertTrue(image is ImageViewActivity && image.intent.getStringExtra("ex-image") == photo.path)
         assertNotNull(image.findViewById<ImageView>(R.id.imageView)!!.drawable)
+        assertEquals("0Kb", shown(read, R.id.tvHouseSize).single())
         sent(read, R.id.ivNext)
+        has(read, "Joko Prasetyo - 0101003|")
+        // without photos or a third month, nothing of 0101001 stays; back from another screen it stays on 0101003
+        assertEquals(listOf("", "", ""), shown(read, R.id.tvUsage3, R.id.tvStandSize, R.id.tvHouseSize))
+        assertNull(sent(read, R.id.ivCameraHouse))
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(read)
+        AppHost.idle()
         has(read, "Joko Prasetyo - 0101003|")
         sent(read, R.id.ivPrevious)
         has(read, "Ahmad Fauzi - 0101001|")

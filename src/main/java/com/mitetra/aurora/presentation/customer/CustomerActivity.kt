@@ -82,15 +82,17 @@ class CustomerActivity : Hilt_CustomerActivity() {
             setupNavigation(customer)
             setupWhatsApp(customer)
         }
-        state.riwayatDenda?.let {
-            showHistorySegel(it)
-        }
+        showHistorySegel(state.riwayatDenda.orEmpty())
     }
 
     private fun showHistorySegel(riwayatDenda: List<RiwayatDendaResult>){
+        binding.apply {
+            listOf(tvPeriodes1, tvPeriodes2, tvPeriodes3, tvDenda1, tvDenda2, tvDenda3, tvSanksi1, tvSanksi2, tvSanksi3)
+                .forEach { it.text = "" }
+        }
         if (riwayatDenda.isNotEmpty()){
             // Only lists of one to three entries fill rows. Rows beyond the list size, or every
-            // row for a longer list, keep their earlier text.
+            // row for a longer list, stay empty.
             when(riwayatDenda.size){
                 1 -> {
                     binding.tvPeriodes1.text = riwayatDenda[0].periode
@@ -143,10 +145,12 @@ class CustomerActivity : Hilt_CustomerActivity() {
             }
         }
 
-        // The usage line is written only when all three values exist, otherwise it keeps its
-        // earlier text. Example: stand2 "120", stand1 "100", usage "20" gives "120 - 100 = 20".
+        // The usage line is written only when all three values exist, otherwise it is empty.
+        // Example: stand2 "120", stand1 "100", usage "20" gives "120 - 100 = 20".
         if (!customer.period1Stand1.isNullOrEmpty() && !customer.period1Stand2.isNullOrEmpty() && !customer.period1Usage.isNullOrEmpty()){
             binding.tvUsage1.text = "${customer.period1Stand2} - ${customer.period1Stand1} = ${customer.period1Usage}"
+        } else {
+            binding.tvUsage1.text = ""
         }
 
         binding.tvPeriode2.text = customer.period2
@@ -168,6 +172,8 @@ class CustomerActivity : Hilt_CustomerActivity() {
         }
         if (!customer.period2Stand1.isNullOrEmpty() && !customer.period2Stand2.isNullOrEmpty() && !customer.period2Usage.isNullOrEmpty()){
             binding.tvUsage2.text = "${customer.period2Stand2} - ${customer.period2Stand1} = ${customer.period2Usage}"
+        } else {
+            binding.tvUsage2.text = ""
         }
 
         binding.tvPeriode3.text = customer.period3
@@ -189,6 +195,8 @@ class CustomerActivity : Hilt_CustomerActivity() {
         }
         if (!customer.period3Stand1.isNullOrEmpty() && !customer.period3Stand2.isNullOrEmpty() && !customer.period3Usage.isNullOrEmpty()){
             binding.tvUsage3.text = "${customer.period3Stand2} - ${customer.period3Stand1} = ${customer.period3Usage}"
+        } else {
+            binding.tvUsage3.text = ""
         }
     }
 

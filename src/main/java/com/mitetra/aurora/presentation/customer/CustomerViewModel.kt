@@ -41,8 +41,9 @@ class CustomerViewModel @Inject constructor(
             // absorbs it, and the call leaves state unchanged.
             val result = getNext.execute(state.customer!!).await()
             reduce {
-                state.copy(customer = result)
+                state.copy(customer = result, riwayatDenda = null)
             }
+            getRiwayatDenda(result.custCode123)
         } catch (e: Exception) {}
     }
 
@@ -51,8 +52,9 @@ class CustomerViewModel @Inject constructor(
             // As in getNext, calling this before any customer is loaded changes nothing.
             val result = getPrevious.execute(state.customer!!).await()
             reduce {
-                state.copy(customer = result)
+                state.copy(customer = result, riwayatDenda = null)
             }
+            getRiwayatDenda(result.custCode123)
         } catch (e: Exception) {}
     }
 

@@ -114,6 +114,13 @@ class CustomerReadActivity : Hilt_CustomerReadActivity() {
 
     private fun showPhoto(customerEntity: CustomerEntity) {
         with(binding) {
+            // Cleared first, so a customer without a photo shows none of the previous customer's.
+            photoStandPath = ""
+            photoHousePath = ""
+            ivCameraStand.setImageResource(android.R.drawable.ic_menu_camera)
+            ivCameraHouse.setImageResource(android.R.drawable.ic_menu_camera)
+            tvStandSize.text = ""
+            tvHouseSize.text = ""
             val fileStand = File(
                 fileUtil.getBackupStandDir() ?: "",
                 "${DateTimeUtil.getPeriod()}_STAND_${customerEntity.custCode123}.jpg"
@@ -196,14 +203,16 @@ class CustomerReadActivity : Hilt_CustomerReadActivity() {
                     }
                 }
             }
-            // The usage line is written only when all three values are present. Otherwise the text
-            // view keeps its current content.
+            // The usage line is written only when all three values are present. Otherwise it is
+            // empty.
             if (!customer.period1Stand1.isNullOrEmpty() &&
                 !customer.period1Stand2.isNullOrEmpty() &&
                 !customer.period1Usage.isNullOrEmpty()
             ) {
                 tvUsage1.text =
                     "${customer.period1Stand2} - ${customer.period1Stand1} = ${customer.period1Usage}"
+            } else {
+                tvUsage1.text = ""
             }
 
             tvPeriode2.text = customer.period2
@@ -226,6 +235,8 @@ class CustomerReadActivity : Hilt_CustomerReadActivity() {
             ) {
                 tvUsage2.text =
                     "${customer.period2Stand2} - ${customer.period2Stand1} = ${customer.period2Usage}"
+            } else {
+                tvUsage2.text = ""
             }
 
             tvPeriode3.text = customer.period3
@@ -248,6 +259,8 @@ class CustomerReadActivity : Hilt_CustomerReadActivity() {
             ) {
                 tvUsage3.text =
                     "${customer.period3Stand2} - ${customer.period3Stand1} = ${customer.period3Usage}"
+            } else {
+                tvUsage3.text = ""
             }
 
         }
@@ -307,9 +320,9 @@ class CustomerReadActivity : Hilt_CustomerReadActivity() {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, not only on create, so the screen shows fresh data after
-        // returning from the re-read screen. The extra holds the customer code set by
-        // callingIntent.
-        intent.getStringExtra(EX_BILL_ID)?.let { viewModel.getCustomer(it) }
+        // returning from the re-read screen. It reloads the customer on screen, or at first the
+        // one whose code callingIntent put in the extra.
+        custCode.ifEmpty { intent.getStringExtra(EX_BILL_ID) }?.let { viewModel.getCustomer(it) }
     }
 
     override fun setupToolbar() {

@@ -37,21 +37,20 @@ class CustomersViewModel @Inject constructor(
     }
 
     /**
-     * Always filters originalData, so filters replace each other rather than combine. Fields are
-     * lowercased but the query is not, so it must already be lowercase to match; an empty query
-     * keeps every customer.
+     * Always filters originalData, so filters replace each other rather than combine. Fields and
+     * query are compared in lower case; an empty query keeps every customer.
      */
     fun filter(query: String){
         intent {
             val data = state.run {
                 originalData.filter { customer ->
-                    if (customer.name.lowercase().contains(query))
+                    if (customer.name.lowercase().contains(query.lowercase()))
                         true
-                    else if (customer.customerCode.lowercase().contains(query))
+                    else if (customer.customerCode.lowercase().contains(query.lowercase()))
                         true
-                    else if (customer.address.lowercase().contains(query))
+                    else if (customer.address.lowercase().contains(query.lowercase()))
                         true
-                    else if ((customer.wmsn?:"").lowercase().contains(query))
+                    else if ((customer.wmsn?:"").lowercase().contains(query.lowercase()))
                         true
                     else
                         false

@@ -45,7 +45,7 @@ class RuteViewModel @Inject constructor(
             // Always filters originalData, so each filter replaces the previous one rather than
             // narrowing it.
             val filteredData = state.originalData.filter {
-                it.blockName.lowercase().contains(query) || it.blockId.lowercase().contains(query)
+                it.blockName.lowercase().contains(query.lowercase()) || it.blockId.lowercase().contains(query.lowercase())
             }
             reduce { state.copy(
                 data = filteredData
