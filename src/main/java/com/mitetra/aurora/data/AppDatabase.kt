@@ -42,6 +42,8 @@ abstract class AppDatabase : RoomDatabase() {
             if (tempInstance != null) return tempInstance
 
             synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 // Built from the application context, so the singleton never holds on to an
                 // Activity.
                 val instance = Room.databaseBuilder(

@@ -34,7 +34,7 @@ class NetworkModule {
          * Applies to every Date field Gson reads or writes, across all Retrofit instances built
          * from this Gson.
          */
-        private const val DATE_FORMAT = "yyyy-MM-dd'T'hh:mm:ssZ"
+        private const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ"
         /**
          * Appended to each server value, so a server value "X" becomes the base URL
          * "X/cater_api/". Retrofit requires the trailing slash.

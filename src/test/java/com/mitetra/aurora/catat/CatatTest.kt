@@ -38,11 +38,16 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 import java.io.FileOutputStream
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
+import kotlin.math.abs
 
 /** Job 12: record a reading, from the app's start on data downloaded from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CatatTest {
     private lateinit var server: StubServer
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun start() { server = AppHost.startServer() }
@@ -50,6 +55,7 @@ class CatatTest {
     @After
     fun stop() {
         server.stop()
+        TimeZone.setDefault(zone)
     }
 
     private fun click(a: Activity, id: Int) { a.requireViewById<View>(id).performClick(); AppHost.idle() }
@@ -107,6 +113,10 @@ class CatatTest {
     /** The whole job, with the validation rule's branches on the way; only a confirmed Save stores. */
     @Test
     fun recordsAReadingFromTheStart() {
+        // The reading is taken half an hour after local midnight.
+        val minutes = Math.floorMod(30 - LocalTime.now(ZoneOffset.UTC).let { it.hour * 60 + it.minute }, 1440)
+            .let { if (it > 720) it - 1440 else it }
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%s%02d:%02d".format(if (minutes < 0) "-" else "+", abs(minutes) / 60, abs(minutes) % 60)))
         val gps = Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.2; longitude = 106.8166; time = 1 }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(gps)
         val catat = openCatat()
@@ -138,5 +148,6 @@ class CatatTest {
         val db = AppDatabase.getDatabase(catat).customerDao().get("0101001").subscribeOn(Schedulers.io()).blockingGet()
         assertEquals(listOf("815", "15", "106.8166,-6.2", stand.path, "0", 35000),
             listOf(db.billStand2, db.billPakai, db.latLong, db.photoStand, db.kodeAlasan, db.billTotal))
+        assertTrue(db.waktuCatat!!, db.waktuCatat!!.startsWith("00:"))
     }
 }

@@ -19,6 +19,7 @@ import com.mitetra.aurora.R
 import com.mitetra.aurora.data.AppDatabase
 import com.mitetra.aurora.data.customer.CustomerRepositoryImpl
 import com.mitetra.aurora.data.customer.source.local.model.UpdateCustomerParam
+import com.mitetra.aurora.data.officer.mapper.passwordHash
 import com.mitetra.aurora.data.officer.source.local.model.OfficerEntity
 import com.mitetra.aurora.data.session.source.local.SessionSharedPreferences
 import com.mitetra.aurora.foundation.BaseRecyclerViewAdapter
@@ -50,7 +51,7 @@ class CustomerScreensTest {
 
     /** budi logged in, master data and his customers downloaded on the Download screen; gives Main. */
     private fun start(): Activity {
-        SessionSharedPreferences(app).setUser(OfficerEntity(1, "Budi", "budi", "budi123", "Kantor", "1"))
+        SessionSharedPreferences(app).setUser(OfficerEntity(1, "Budi", "budi", passwordHash("budi", "budi123"), "Kantor", "1"))
         val main = AppHost.follow(AppHost.launch())!!
         val download = open(main, R.id.tvDownloadData)
         sent(download, R.id.btnDownloadMaster)

@@ -10,11 +10,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.mitetra.aurora.AppHost
 import com.mitetra.aurora.R
+import com.mitetra.aurora.data.AppDatabase
 import com.mitetra.aurora.data.config.local.ServerSharedPreferences
 import com.mitetra.aurora.data.session.source.local.SessionSharedPreferences
 import com.mitetra.aurora.presentation.login.LoginActivity
 import com.mitetra.aurora.presentation.main.MainActivity
 import com.mitetra.aurora.presentation.setting.SettingActivity
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -113,6 +115,10 @@ class OfficerJobsTest {
         assertEquals("Username dan password salah", toast())
         assertTrue(login(login, "sari", "sari123") is MainActivity)
         assertEquals("Sari Wulandari", SessionSharedPreferences(getApplication()).getUser().name)
+        // Neither the synced rows nor the session keep a password as typed.
+        val stored = AppDatabase.getDatabase(getApplication()).officerDao().getAll().subscribeOn(Schedulers.io()).blockingGet().map { it.password } +
+            SessionSharedPreferences(getApplication()).getUser().password
+        assertTrue(stored.none { it == "budi123" || it == "sari123" })
     }
 
     @Test

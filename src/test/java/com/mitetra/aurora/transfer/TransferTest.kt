@@ -13,6 +13,7 @@ import com.mitetra.aurora.AppHost
 import com.mitetra.aurora.R
 import com.mitetra.aurora.data.AppDatabase
 import com.mitetra.aurora.data.config.local.WhatsAppWordingPreferences
+import com.mitetra.aurora.data.officer.mapper.passwordHash
 import com.mitetra.aurora.data.officer.source.local.model.OfficerEntity
 import com.mitetra.aurora.data.session.source.local.SessionSharedPreferences
 import com.mitetra.aurora.foundation.util.DateTimeUtil
@@ -108,7 +109,7 @@ class TransferTest {
 
     /** Logged in as budi, opens Main and taps [button]; returns the screen Main starts. */
     private fun open(button: Int): Activity {
-        SessionSharedPreferences(app).setUser(OfficerEntity(1, "Budi Santoso", "budi", "budi123", "Kantor Cabang Pusat", "1"))
+        SessionSharedPreferences(app).setUser(OfficerEntity(1, "Budi Santoso", "budi", passwordHash("budi", "budi123"), "Kantor Cabang Pusat", "1"))
         val main = AppHost.follow(AppHost.launch())!!
         tap(main, button)
         return AppHost.follow(main)!!

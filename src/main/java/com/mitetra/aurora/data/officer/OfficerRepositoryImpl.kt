@@ -1,5 +1,6 @@
 package com.mitetra.aurora.data.officer
 
+import com.mitetra.aurora.data.officer.mapper.passwordHash
 import com.mitetra.aurora.data.officer.mapper.toOfficerEntity
 import com.mitetra.aurora.data.officer.source.local.OfficerDao
 import com.mitetra.aurora.data.officer.source.local.model.OfficerEntity
@@ -37,7 +38,7 @@ class OfficerRepositoryImpl @Inject constructor(
     }
 
     override fun login(username: String, password: String): Observable<OfficerEntity> {
-        return officerDao.get(username, password)
+        return officerDao.get(username, passwordHash(username, password))
                 .toObservable()
                 .doOnNext { sessionSharedPreferences.setUser(it) }
     }

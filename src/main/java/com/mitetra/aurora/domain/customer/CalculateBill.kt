@@ -58,7 +58,7 @@ class CalculateBill @Inject constructor(
             tagihan1 = tarif.wtTop1 * tarif.wtCost1
             tagihan2 = tarif.wtCost2 * (tarif.wtTop2 - tarif.wtTop1)
             tagihan3 = tarif.wtCost3 * (usage - tarif.wtTop2)
-        }else if (usage <= tarif.wtTop4){
+        }else{
             tagihan1 = tarif.wtTop1 * tarif.wtCost1
             tagihan2 = tarif.wtCost2 * (tarif.wtTop2 - tarif.wtTop1)
             tagihan3 = tarif.wtCost3 * (tarif.wtTop3 - tarif.wtTop2)

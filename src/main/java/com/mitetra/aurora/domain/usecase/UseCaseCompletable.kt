@@ -12,10 +12,12 @@ abstract class UseCaseCompletable<Params>(
 ) {
 
     /**
-     * Errors are logged at info level through Timber, then still reach the subscriber.
+     * Work runs on jobScheduler; completion or error arrives on postScheduler. Errors are logged at
+     * info level through Timber, then still reach the subscriber.
      */
     fun execute(params: Params): Completable {
         return build(params).subscribeOn(jobScheduler)
+            .observeOn(postScheduler)
             .doOnError { Timber.i(it) }
     }
 

@@ -7,7 +7,6 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.Year
-import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
 object DateTimeUtil {
@@ -18,17 +17,16 @@ object DateTimeUtil {
     fun dateNowIso8601(): String = LocalDate.now().toString()
 
     /**
-     * kk counts hours 1-24, so the hour just after midnight is written 24, as in 24:05:00.
+     * HH counts hours 0-23, so the hour just after midnight is written 00, as in 00:05:00.
      */
     @JvmStatic
-    fun timeNowIso8601(): String = LocalTime.now().format(DateTimeFormatter.ofPattern("kk:mm:ss"))
+    fun timeNowIso8601(): String = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss"))
 
     /**
-     * Only the year uses the Asia/Jakarta zone. Every other value here uses the device's default
-     * zone.
+     * Like every other value here, the year uses the device's default zone.
      */
     @JvmStatic
-    fun yearNow(): String = Year.now(ZoneId.of("Asia/Jakarta")).toString()
+    fun yearNow(): String = Year.now().toString()
 
     @JvmStatic
     fun monthNow(): String = LocalDate.now().format(DateTimeFormatter.ofPattern("MM"))

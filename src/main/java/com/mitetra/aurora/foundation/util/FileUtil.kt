@@ -132,11 +132,11 @@ class FileUtil(private val context : Context) {
 				if (!dir.exists()) dir.mkdir()
 
 				val textFile = File(dir, fileName)
-				// Append mode keeps earlier entries. An exception from append skips close.
-				val fwrite = FileWriter(textFile, true)
-				fwrite.append(body + "\n")
-				fwrite.flush()
-				fwrite.close()
+				// Append mode keeps earlier entries; use closes the writer even when append throws.
+				FileWriter(textFile, true).use { fwrite ->
+					fwrite.append(body + "\n")
+					fwrite.flush()
+				}
 			}
 		} catch (iex: IOException) {
 			iex.printStackTrace()
@@ -152,10 +152,10 @@ class FileUtil(private val context : Context) {
 				if (!dir.exists()) dir.mkdir()
 
 				val textFile = File(dir, fileName)
-				val fwrite = FileWriter(textFile, true)
-				fwrite.append(body+"\n")
-				fwrite.flush()
-				fwrite.close()
+				FileWriter(textFile, true).use { fwrite ->
+					fwrite.append(body+"\n")
+					fwrite.flush()
+				}
 			}
 		} catch (iex: IOException) {
 			iex.printStackTrace()
@@ -177,12 +177,11 @@ class FileUtil(private val context : Context) {
 
 		val file = File(photo)
 		// Opening the stream truncates the file, so the bitmap must be decoded before this line.
-		val fOut = FileOutputStream(file)
+		FileOutputStream(file).use { fOut ->
+			source.compress(Bitmap.CompressFormat.JPEG, 65, fOut)
 
-		source.compress(Bitmap.CompressFormat.JPEG, 65, fOut)
-
-		fOut.flush()
-		fOut.close()
+			fOut.flush()
+		}
 	}
 
 	companion object {

@@ -31,10 +31,10 @@ class FileUtil2 {
 		val directory = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), DIRECTORY)
 		if (!directory.exists()) directory.mkdirs()
 		val file = File(directory, fileName)
-		val fwrite = FileWriter(file, true)
-		fwrite.append(log + "\n")
-		fwrite.flush()
-		fwrite.close()
+		FileWriter(file, true).use { fwrite ->
+			fwrite.append(log + "\n")
+			fwrite.flush()
+		}
 	}
 
 	//BACKUP DIR
@@ -100,12 +100,11 @@ class FileUtil2 {
 		val file = File(photo)
 		// Opening truncates the file, so decoding must come first. The file is rewritten as JPEG
 		// at quality 75.
-		val fOut = FileOutputStream(file)
+		FileOutputStream(file).use { fOut ->
+			source.compress(Bitmap.CompressFormat.JPEG, 75, fOut)
 
-		source.compress(Bitmap.CompressFormat.JPEG, 75, fOut)
-
-		fOut.flush()
-		fOut.close()
+			fOut.flush()
+		}
 	}
 
 	private fun getPath(dir: File, filename: String): String {

@@ -2,6 +2,7 @@ package com.mitetra.aurora.presentation.download
 
 import androidx.lifecycle.ViewModel
 import com.mitetra.aurora.data.customer.source.local.model.CustomerProgress
+import com.mitetra.aurora.data.officer.mapper.passwordHash
 import com.mitetra.aurora.domain.customer.GetCustomerProgress
 import com.mitetra.aurora.domain.customer.SyncCustomer
 import com.mitetra.aurora.domain.master.SyncMaster
@@ -30,7 +31,7 @@ class DownloadViewModel @Inject constructor(
             // await suspends until the Rx source emits and rethrows its error into the catch
             // below.
             val result = getOfficer.execute(None()).await()
-            if(password == result.password){
+            if(passwordHash(result.username, password) == result.password){
                 postSideEffect(DownloadSideEffect.SuccessInputPassword)
             }
         }catch (e: Exception){

@@ -33,9 +33,9 @@ public final class AnomalyDao_Impl implements AnomalyDao {
     this.__insertionAdapterOfAnomalyEntity = new EntityInsertionAdapter<AnomalyEntity>(__db) {
       @Override
       protected String createQuery() {
-        // nullif stores an id of 0 as NULL, so 0 means "no id given". OR ABORT makes any
-        // constraint conflict throw.
-        return "INSERT OR ABORT INTO `anomaly` (`id`,`kode`,`nama`) VALUES (nullif(?, 0),?,?)";
+        // nullif stores an id of 0 as NULL, so 0 means "no id given". OR REPLACE, as the DAO's
+        // REPLACE strategy says, overwrites a row with the same id.
+        return "INSERT OR REPLACE INTO `anomaly` (`id`,`kode`,`nama`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override

@@ -34,9 +34,9 @@ public final class BuildingDao_Impl implements BuildingDao {
     this.__insertionAdapterOfBuildingEntity = new EntityInsertionAdapter<BuildingEntity>(__db) {
       @Override
       protected String createQuery() {
-        // nullif stores an id of 0 as NULL, so 0 means "no id given". OR ABORT makes a constraint
-        // conflict throw.
-        return "INSERT OR ABORT INTO `building` (`id`,`kode`,`nama`) VALUES (nullif(?, 0),?,?)";
+        // nullif stores an id of 0 as NULL, so 0 means "no id given". OR REPLACE, as the DAO's
+        // REPLACE strategy says, overwrites a row with the same id.
+        return "INSERT OR REPLACE INTO `building` (`id`,`kode`,`nama`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override

@@ -39,9 +39,9 @@ public final class TarifAdmDao_Impl implements TarifAdmDao {
       @Override
       protected String createQuery() {
         // An id of 0 is stored as NULL through nullif, so an entity built with id 0 gets its key
-        // from the database. OR ABORT makes a constraint conflict throw instead of replacing the
-        // existing row.
-        return "INSERT OR ABORT INTO `tarif_adm` (`id`,`trfTypeId`,`adm`,`biayaPemeliharaan`,`trfTypeCode`,`trfTypeInit`,`trfTypeName`,`trftypeGrp`,`wmsizeId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        // from the database. OR REPLACE, as the DAO's REPLACE strategy says, overwrites the
+        // existing row with the same id.
+        return "INSERT OR REPLACE INTO `tarif_adm` (`id`,`trfTypeId`,`adm`,`biayaPemeliharaan`,`trfTypeCode`,`trfTypeInit`,`trfTypeName`,`trftypeGrp`,`wmsizeId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override

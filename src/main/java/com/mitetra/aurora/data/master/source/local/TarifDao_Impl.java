@@ -34,9 +34,8 @@ public final class TarifDao_Impl implements TarifDao {
     this.__insertionAdapterOfTarifEntity = new EntityInsertionAdapter<TarifEntity>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT turns a row that breaks a table constraint, such as a duplicate key, into an
-        // exception; insertAll then rolls back the whole batch, not just that row.
-        return "INSERT OR ABORT INTO `tarif` (`wtId`,`trfTypeId`,`wtBottom1`,`wtBottom2`,`wtBottom3`,`wtBottom4`,`wtCost1`,`wtCost2`,`wtCost3`,`wtCost4`,`wtTop1`,`wtTop2`,`wtTop3`,`wtTop4`,`wtMinusage`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // OR REPLACE, as the DAO's REPLACE strategy says, overwrites the row with the same key.
+        return "INSERT OR REPLACE INTO `tarif` (`wtId`,`trfTypeId`,`wtBottom1`,`wtBottom2`,`wtBottom3`,`wtBottom4`,`wtCost1`,`wtCost2`,`wtCost3`,`wtCost4`,`wtTop1`,`wtTop2`,`wtTop3`,`wtTop4`,`wtMinusage`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -33,9 +33,8 @@ public final class WaterMeterDao_Impl implements WaterMeterDao {
     this.__insertionAdapterOfWaterMeterEntity = new EntityInsertionAdapter<WaterMeterEntity>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT turns a constraint conflict, such as a duplicate key, into an exception that
-        // rolls back the whole insertAll batch.
-        return "INSERT OR ABORT INTO `water_meter` (`wmId`,`wmCode`,`wmDigit`,`wmName`) VALUES (?,?,?,?)";
+        // OR REPLACE, as the DAO's REPLACE strategy says, overwrites the row with the same key.
+        return "INSERT OR REPLACE INTO `water_meter` (`wmId`,`wmCode`,`wmDigit`,`wmName`) VALUES (?,?,?,?)";
       }
 
       @Override
