@@ -1,5 +1,7 @@
 package com.mitetra.aurora.nearby
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -13,6 +15,7 @@ import com.mitetra.aurora.presentation.catat.CatatActivity
 import com.mitetra.aurora.report.downloadCustomers
 import com.mitetra.aurora.report.loginAsBudi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +44,7 @@ class NearbyTest {
         main.requireViewById<View>(R.id.cvNearby).performClick()
         val nearby = AppHost.follow(main) as AppCompatActivity
         val map = (nearby.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map
+        assertTrue(map.isMyLocationEnabled)
         // budi's customers with a location, each once (0102002 has none)
         assertEquals(listOf("0101001-Ahmad Fauzi", "0101002-Siti Aminah", "0101003-Joko Prasetyo",
             "0102001-Dewi Lestari", "0102003-Rina Marlina", "0201001-Agus Salim", "0201002-Maya Sari",
@@ -63,6 +67,28 @@ class NearbyTest {
         val far = AppHost.follow(main) as AppCompatActivity
         assertTrue((far.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map.markers.isEmpty())
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Tidak ada customer terdekat"))
+        server.stop()
+    }
+
+    @Test
+    fun nearbyOpensWithoutLocationPermissionOrLastLocation() {
+        val server = AppHost.startServer()
+        val main = loginAsBudi()
+        downloadCustomers(main)
+
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        // A crash while rendering goes to the main thread's handler, as on a device.
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        main.requireViewById<View>(R.id.cvNearby).performClick()
+        val nearby = AppHost.follow(main) as AppCompatActivity
+        thread.uncaughtExceptionHandler = handler
+        assertEquals(listOf<Throwable>(), crashes)
+        val map = (nearby.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map
+        assertFalse(map.isMyLocationEnabled)
+        assertTrue(map.markers.isEmpty())
         server.stop()
     }
 }

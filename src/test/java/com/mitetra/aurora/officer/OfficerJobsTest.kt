@@ -21,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.Shadows.shadowOf
@@ -106,6 +107,18 @@ class OfficerJobsTest {
             tap(setting, R.id.btnSubmit)
             assertEquals(server.url(), servers().serverPhoto2)
         }
+    }
+
+    @Test
+    fun loginRunsOnEachPressAndNotOnResume() {
+        val onBoarding = onBoarding()
+        tap(onBoarding, R.id.btnEnter)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(onBoarding).nextStartedActivity).setup()
+        assertNull(login(login.get(), "budi", "sari123"))
+        login.pause().stop().start().resume(); AppHost.idle()
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertNull(login(login.get(), "budi", "sari123"))
+        assertEquals(2, ShadowToast.shownToastCount())
     }
 
     @Test

@@ -123,8 +123,9 @@ class DownloadActivity : Hilt_DownloadActivity() {
       progressDialog.dismiss()
       viewModel.syncCustomer()
     },{
-      // On any deletion error the dialog closes and no sync is started.
+      // On any deletion error the dialog closes, the system error shows and no sync is started.
       progressDialog.dismiss()
+      toast(getString(R.string.system_error))
     })
 
     addDisposable(disposable)

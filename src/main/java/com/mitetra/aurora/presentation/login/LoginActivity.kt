@@ -39,19 +39,10 @@ class LoginActivity : Hilt_LoginActivity() {
         // binds to the already-inflated content view.
         setContentView(R.layout.activity_login)
 
-        // States go to render and one-off events go to handleSideEffect, for as long as this
-        // activity's lifecycle lasts.
-        viewModel.observe(this, state = ::render, sideEffect = ::handleSideEffect)
+        // One-off events go to handleSideEffect, for as long as this activity's lifecycle lasts.
+        viewModel.observe(this, sideEffect = ::handleSideEffect)
 
         setupView()
-    }
-
-    private fun render(loginState: LoginState) {
-        // Login runs from rendered state, not from the button, and only once the state holds both
-        // a non-empty username and password.
-        if (loginState.username.isNotEmpty() && loginState.password.isNotEmpty()) {
-            viewModel.login()
-        }
     }
 
     private fun handleSideEffect(sideEffect: LoginSideEffect) {

@@ -25,6 +25,9 @@ class LoginViewModel @Inject constructor(
                 // reordering those properties would silently swap username and password.
                 state.copy(username, password)
             }
+            // Each press logs in once, and only once the state holds both a non-empty username and
+            // password.
+            if (state.username.isNotEmpty() && state.password.isNotEmpty()) login()
         }
     }
 

@@ -145,6 +145,12 @@ class MainActivity : Hilt_MainActivity() {
     viewModel.getCustomerProgress()
   }
 
+  override fun onDestroy() {
+    // The popup's window must not outlive the screen; the next screen's onResume shows it again.
+    settingDialog?.dismiss()
+    super.onDestroy()
+  }
+
   private fun requestPermissions() {
     Dexter.withContext(this)
             .withPermissions(
@@ -186,7 +192,7 @@ class MainActivity : Hilt_MainActivity() {
       settingDialog = dialog
       settingDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
       // The popup cannot be cancelled, so it stays until a location permission is granted and the
-      // next onResume check dismisses it.
+      // next onResume check dismisses it, or until the screen is destroyed.
       settingDialog?.setCancelable(false)
       settingDialog?.setContentView(R.layout.popup_gps)
       settingDialog?.window?.apply {

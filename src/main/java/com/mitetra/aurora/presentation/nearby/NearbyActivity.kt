@@ -3,6 +3,7 @@ package com.mitetra.aurora.presentation.nearby
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -94,7 +95,8 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
             fusedLocationClient.lastLocation
                 .addOnSuccessListener(this) { location ->
-                    latLonUser = LatLng(location.latitude, location.longitude)
+                    // A device with no last location gives null, and the list and markers stay as they are.
+                    latLonUser = location?.let { LatLng(it.latitude, it.longitude) }
                     latLonUser?.let { userLatLng ->
                         builder.include(userLatLng)
                         var latLonDestination: List<String>
@@ -179,7 +181,9 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback {
     override fun onMapReady(map: GoogleMap) {
         gMap = map
         gMap.setInfoWindowAdapter(NearbyInfoWidow(this@NearbyActivity))
-        gMap.isMyLocationEnabled = true
+        // The my-location layer needs a location permission; onMapReady runs again once it is checked.
+        gMap.isMyLocationEnabled = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .any { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
         gMap.setOnInfoWindowClickListener {
             onMarkerClick(it)
         }

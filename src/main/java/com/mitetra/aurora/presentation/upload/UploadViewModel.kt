@@ -125,7 +125,8 @@ class UploadViewModel @Inject constructor(
                 postSideEffect(UploadSideEffect.ShowUploadInfo(result))
             }
         } catch (e: Exception) {
-            // Failures while loading the progress are ignored
+            // A failed load keeps the old counts; after an upload the loading dialog still closes.
+            if (showDialog) postSideEffect(UploadSideEffect.SuccessUploadData)
         }
 
     }

@@ -1,6 +1,9 @@
 // Stand-in for Google Maps (play-services-maps), a renderer that cannot run here: it keeps what the app sets.
 package com.google.android.gms.maps;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -23,6 +26,7 @@ public class GoogleMap {
   public OnInfoWindowClickListener onInfoWindowClickListener;
   public CameraUpdate camera;
   private boolean myLocationEnabled;
+  Context context;
 
   public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
     infoWindowAdapter = adapter;
@@ -32,7 +36,12 @@ public class GoogleMap {
     return myLocationEnabled;
   }
 
+  /** As on a device, the my-location layer needs a location permission. */
   public void setMyLocationEnabled(boolean enabled) {
+    if (enabled && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+        && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+      throw new SecurityException("my location requires permission ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
+    }
     myLocationEnabled = enabled;
   }
 

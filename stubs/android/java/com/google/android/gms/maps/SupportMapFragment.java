@@ -8,6 +8,7 @@ public class SupportMapFragment extends Fragment {
   public final GoogleMap map = new GoogleMap();
 
   public void getMapAsync(OnMapReadyCallback callback) {
+    map.context = requireContext();
     callback.onMapReady(map);
   }
 }
