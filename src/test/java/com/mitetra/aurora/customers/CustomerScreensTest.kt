@@ -23,6 +23,8 @@ import com.mitetra.aurora.data.officer.mapper.passwordHash
 import com.mitetra.aurora.data.officer.source.local.model.OfficerEntity
 import com.mitetra.aurora.data.session.source.local.SessionSharedPreferences
 import com.mitetra.aurora.foundation.BaseRecyclerViewAdapter
+import com.mitetra.aurora.presentation.customerRead.CustomerReadActivity
+import com.mitetra.aurora.presentation.customers.CustomersRecyclerViewAdapter
 import com.mitetra.aurora.presentation.customers.model.Customer
 import com.mitetra.aurora.presentation.imageView.ImageViewActivity
 import io.reactivex.schedulers.Schedulers.io
@@ -155,6 +157,20 @@ class CustomerScreensTest {
     }
 
     @Test
+    fun aReusedRowShowsNothingOfTheCustomerItShowedBefore() {
+        val row = CustomersRecyclerViewAdapter().onCreateViewHolder(FrameLayout(app), 0)
+        fun bind(read: Boolean, full: Boolean) = row.bind(Customer(1, "0101001", "Ahmad Fauzi", "Jl. Melati", null, null, null, null,
+            "2024-01-05".takeIf { full }, "10:00".takeIf { full }, "2024-01-05 10:00".takeIf { read }, "08:00".takeIf { full }, "Normal",
+            kelurahan = "Gondangdia".takeIf { full }, kecamatan = "Menteng".takeIf { full }, period = "202401"))
+        fun shown() = listOf(R.id.tvCustomerKecKel, R.id.tvCustomerKecKelLabel, R.id.tvOrderTime, R.id.tvReadDate)
+            .filter { row.itemView.findViewById<View>(it)!!.visibility == View.VISIBLE }
+        bind(read = false, full = true); bind(read = false, full = false)
+        assertEquals(listOf<Int>(), shown())
+        bind(read = true, full = true); bind(read = true, full = false)
+        assertEquals(listOf<Int>(), shown())
+    }
+
+    @Test
     fun customerUnreadDetailsFinesNeighboursIntentsAndRecord() {
         val main = start()
         installWhatsAppAndMaps("-6.2036,106.8210")
@@ -172,6 +188,10 @@ class CustomerScreensTest {
         assertEquals("google.navigation:q=-6.2036,106.8210", sent(customer, R.id.tvDirections)!!.dataString)
         sent(customer, R.id.ivPrevious)
         has(customer, "|937 - 918 = 19|", "|202401|10.000|5.000|202403|20.000|10.000|")
+        // 0101001 has four fines: the rows show the first three
+        sent(customer, R.id.ivPrevious)
+        has(customer, "Ahmad Fauzi - 0101001", "|202309|5.000|2.500|202310|10.000|5.000|202311|15.000|7.500|")
+        sent(customer, R.id.ivNext)
         val catat = sent(customer, R.id.btnCatat)!!
         assertEquals("CatatActivity 0101002 1", "${catat.component!!.shortClassName.substringAfterLast('.')} " +
             "${catat.getStringExtra("ex-catat-cust-code")} ${catat.getStringExtra("ex-catat-type")}")
@@ -213,6 +233,8 @@ class CustomerScreensTest {
         has(read, "Ahmad Fauzi - 0101001|")
         val again = sent(read, R.id.btnCatatUlang)!!
         assertEquals("0101001 5", "${again.getStringExtra("ex-catat-cust-code")} ${again.getStringExtra("ex-catat-type")}")
+        AppHost.start(CustomerReadActivity.callingIntent(app, "0909009"))
+        assertEquals("Pelanggan tidak ditemukan", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -24,6 +24,7 @@ import me.dm7.barcodescanner.core.CameraPreview
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,23 @@ class ScanTest {
         assertEquals(listOf("0101002", "3"), listOf(catat.getStringExtra("ex-catat-cust-code"), catat.getStringExtra("ex-catat-type")))
         assertEquals("STAND/${DateTimeUtil.getPeriod()}_STAND_0101002.jpg", "${photo.parentFile!!.name}/${photo.name}")
         assertEquals(100, decode(photo).width)
+        server.stop()
+    }
+
+    @Test
+    fun scanAndGetPassesOnNoStandPhotoThatCouldNotBeSaved() {
+        val server = AppHost.startServer()
+        val main = loggedInWithCustomers()
+        // A folder where the photo goes, so writing the photo fails.
+        val folder = File(main.externalMediaDirs[0], "STAND/${DateTimeUtil.getPeriod()}_STAND_0101002.jpg").apply { mkdirs() }
+        main.requireViewById<View>(R.id.cvScanQr).performClick()
+        val scan = AppHost.follow(main)!!
+        AppHost.follow(scan) // Dexter's permission activity
+        System.setProperty("camera.scene", qrScene("0101002").path)
+        val catat = (1..20).firstNotNullOfOrNull { AppHost.idle(); shadowOf(scan).nextStartedActivity }!!
+        folder.delete()
+        assertEquals("0101002", catat.getStringExtra("ex-catat-cust-code"))
+        assertNull(catat.getStringExtra("ex-photo-stand"))
         server.stop()
     }
 

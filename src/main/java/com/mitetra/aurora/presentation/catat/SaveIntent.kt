@@ -55,15 +55,13 @@ class SaveIntent(
 ) {
     suspend operator fun invoke(syntax: Syntax<CatatState, CatatSideEffect>) {
         val param = updateCustomerReducer(anomaly, kecamatan, kelurahan)(syntax.state, syntax.state.customer)
-        // Posted before the update runs, so the screen reacts without waiting on the write,
-        // whatever its outcome.
-        syntax.postSideEffect(CatatSideEffect.SuccessSaveData)
         try {
             // await suspends until the Rx result completes, and an error from it surfaces here as
             // an exception.
             model.updateCustomer.execute(param).await()
+            syntax.postSideEffect(CatatSideEffect.SuccessSaveData)
         } catch (e: Exception) {
-            // update failures are ignored; success has already been posted
+            // no success is posted, so the form stays on screen to save again
         }
     }
 

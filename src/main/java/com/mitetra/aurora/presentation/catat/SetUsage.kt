@@ -3,7 +3,7 @@ package com.mitetra.aurora.presentation.catat
 import org.orbitmvi.orbit.syntax.Syntax
 
 /**
- * validateForm parses this with toInt, so it must be integer text.
+ * validateForm counts empty or non-integer text as zero.
  */
 suspend fun Syntax<CatatState, CatatSideEffect>.setUsage(usage: String) {
     reduce {

@@ -13,17 +13,17 @@ suspend fun Syntax<CatatState, CatatSideEffect>.validateForm(
     // Anomaly readings only need valid photos, so usage is never parsed on that path.
     if (!isAnomaly) {
         when {
-            // && short-circuits, so usage is parsed only after the photos pass; non-integer text
-            // then throws NumberFormatException.
-            model.validatePhoto(formCatat, ganti) && formCatat.usage.toInt() < 0 -> {
+            // && short-circuits, so usage is parsed only after the photos pass; empty or
+            // non-integer text counts as zero.
+            model.validatePhoto(formCatat, ganti) && (formCatat.usage.toIntOrNull() ?: 0) < 0 -> {
                 //kalo disini, foto ok tapi pemakaian minus
                 postSideEffect(CatatSideEffect.FormInValidAnomaly)
             }
-            model.validatePhoto(formCatat, ganti) && formCatat.usage.toInt() > 0 -> {
+            model.validatePhoto(formCatat, ganti) && (formCatat.usage.toIntOrNull() ?: 0) > 0 -> {
                 //kalo disini, foto ok dan ada pemakaian
                 postSideEffect(CatatSideEffect.FormValid)
             }
-            model.validatePhoto(formCatat, ganti) && formCatat.usage.toInt() == 0 -> {
+            model.validatePhoto(formCatat, ganti) && (formCatat.usage.toIntOrNull() ?: 0) == 0 -> {
                 //kalo disini, foto ok tapi pemakaian nol
                 postSideEffect(CatatSideEffect.FormNormalZeroAnomaly)
             }

@@ -91,9 +91,8 @@ class CustomerActivity : Hilt_CustomerActivity() {
                 .forEach { it.text = "" }
         }
         if (riwayatDenda.isNotEmpty()){
-            // Only lists of one to three entries fill rows. Rows beyond the list size, or every
-            // row for a longer list, stay empty.
-            when(riwayatDenda.size){
+            // The first three entries fill the rows; rows beyond the list size stay empty.
+            when(minOf(riwayatDenda.size, 3)){
                 1 -> {
                     binding.tvPeriodes1.text = riwayatDenda[0].periode
                     binding.tvDenda1.text = Parse().toRupiah(riwayatDenda[0].denda)

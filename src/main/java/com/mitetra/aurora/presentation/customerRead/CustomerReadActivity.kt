@@ -82,6 +82,7 @@ class CustomerReadActivity : Hilt_CustomerReadActivity() {
                 // the initial value of whatsAppWording.
                 whatsAppWording = sideEffect.wording
             }
+            CustomerReadSideEffect.FailedGetCustomer -> toast("Pelanggan tidak ditemukan")
         }
     }
 

@@ -5,4 +5,6 @@ package com.mitetra.aurora.presentation.customerRead
  */
 sealed class CustomerReadSideEffect {
     data class SuccessGetWhatsAppWording(val wording: String) : CustomerReadSideEffect()
+
+    object FailedGetCustomer : CustomerReadSideEffect()
 }

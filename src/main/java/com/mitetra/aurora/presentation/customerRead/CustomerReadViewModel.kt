@@ -32,21 +32,23 @@ class CustomerReadViewModel @Inject constructor(
     }
 
     fun getCustomer(customerNumber: String) = intent {
-        // Any failure is swallowed, leaving the previous customer in state.
+        // A failure leaves the previous customer in state and is reported to the screen.
         try {
             val result = getCustomer.execute(customerNumber).await()
             reduce { state.copy(customer = result) }
         } catch (e: Exception) {
+            postSideEffect(CustomerReadSideEffect.FailedGetCustomer)
         }
     }
 
     fun getNext(backToList: Boolean = false) = intent {
         try {
-            // Throws if no customer has been loaded yet; the catch turns that into a no-op, so
-            // getCustomer must complete first.
+            // Throws if no customer has been loaded yet; the catch reports that as for a failed
+            // lookup, so getCustomer must complete first.
             val result = getNextRead.execute(state.customer!!).await()
             reduce { state.copy(customer = result) }
         } catch (e: Exception) {
+            postSideEffect(CustomerReadSideEffect.FailedGetCustomer)
         }
     }
 
@@ -56,6 +58,7 @@ class CustomerReadViewModel @Inject constructor(
             val result = getPrevRead.execute(state.customer!!).await()
             reduce { state.copy(customer = result) }
         } catch (e: Exception) {
+            postSideEffect(CustomerReadSideEffect.FailedGetCustomer)
         }
     }
 

@@ -39,14 +39,19 @@ class CustomersRecyclerViewAdapter : BaseRecyclerViewAdapter<Customer, Customers
                     tvCustomerKecKel.text = "${item.kecamatan}/${item.kelurahan}"
                     tvCustomerKecKel.visible()
                     tvCustomerKecKelLabel.visible()
+                } else {
+                    tvCustomerKecKel.gone()
+                    tvCustomerKecKelLabel.gone()
                 }
 
                 // Not read yet: show order time and the customer's connection status
                 if (item.readDateTime == null) {
-                    // An order time that is null or empty leaves the view as it was.
+                    // An order time that is null or empty hides the view.
                     if (!item.orderTime.isNullOrEmpty()) {
                         tvOrderTime.text = ":${item.orderTime}"
                         tvOrderTime.visible()
+                    } else {
+                        tvOrderTime.gone()
                     }
 
                     // Holders are reused, so views a read row may have shown are hidden before an
@@ -92,6 +97,8 @@ class CustomersRecyclerViewAdapter : BaseRecyclerViewAdapter<Customer, Customers
                                 "${item.readDate} ${item.readTime}"
                             )
                         }
+                    } else {
+                        tvReadDate.gone()
                     }
 
                     tvAnomaly.apply {

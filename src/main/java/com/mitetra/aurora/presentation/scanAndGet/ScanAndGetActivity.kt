@@ -143,6 +143,7 @@ class ScanAndGetActivity : BaseActivity() {
                     custCode = sym.data
                     // Frames arrive on the camera's worker thread; the binding is read on the main thread.
                     runOnUiThread { binding.cameraScanAndGet.takePicture() }
+                    break
                 }
             }
         }
@@ -152,9 +153,10 @@ class ScanAndGetActivity : BaseActivity() {
     private fun onPicture(picture: ByteArray) {
         CameraUtils.decodeBitmap(picture) { bmp ->
             if (bmp != null) {
-                // Saving first ensures the file exists at the path passed on to CatatActivity.
-                saveFile(bmp)
-                startActivity(openCatatActivity())
+                // Saving first ensures the file exists at the path passed on to CatatActivity; a
+                // photo that could not be saved is not passed on, so it is taken there instead.
+                val saved = saveFile(bmp)
+                startActivity(openCatatActivity().apply { if (!saved) removeExtra("ex-photo-stand") })
             }
         }
 
@@ -206,7 +208,7 @@ class ScanAndGetActivity : BaseActivity() {
             .check()
     }
 
-    private fun saveFile(bmp: Bitmap) {
+    private fun saveFile(bmp: Bitmap): Boolean {
         val byteArrayOutputStream = ByteArrayOutputStream()
         bmp.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream)
 
@@ -220,14 +222,14 @@ class ScanAndGetActivity : BaseActivity() {
         }
 
         try {
-            val fos = FileOutputStream(resizedFile)
-            fos.write(byteArrayOutputStream.toByteArray())
-            fos.close()
+            FileOutputStream(resizedFile).use { it.write(byteArrayOutputStream.toByteArray()) }
+            return true
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
         }
+        return false
     }
 
     fun setupScanner() {
