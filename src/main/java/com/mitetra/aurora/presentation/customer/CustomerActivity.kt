@@ -323,8 +323,8 @@ class CustomerActivity : Hilt_CustomerActivity() {
         /**
          * The only way to pass the customer code under EX_CUST_CODE, which onCreate reads back.
          */
-        fun callingIntent(context: Context, customerCOde: String):Intent {
-            return Intent(context, CustomerActivity::class.java).putExtra(EX_CUST_CODE, customerCOde)
+        fun callingIntent(context: Context, customerCode: String):Intent {
+            return Intent(context, CustomerActivity::class.java).putExtra(EX_CUST_CODE, customerCode)
         }
     }
 }

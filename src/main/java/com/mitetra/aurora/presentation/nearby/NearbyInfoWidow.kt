@@ -15,14 +15,14 @@ class NearbyInfoWidow(context: Context) : GoogleMap.InfoWindowAdapter {
      */
     var mWindow:View = (context as Activity).layoutInflater.inflate(R.layout.popup_infowidow, null)
 
-    private fun rendowWindowText(marker: Marker, view: View) {
+    private fun renderWindowText(marker: Marker, view: View) {
         val tvTitle = view.findViewById<TextView>(R.id.ivBgTop)!!
 
         tvTitle.text = marker.title
     }
 
     override fun getInfoContents(marker: Marker): View {
-        rendowWindowText(marker, mWindow)
+        renderWindowText(marker, mWindow)
         return mWindow
     }
 
@@ -30,7 +30,7 @@ class NearbyInfoWidow(context: Context) : GoogleMap.InfoWindowAdapter {
      * Returning a view here replaces the whole window frame, so getInfoContents is not used.
      */
     override fun getInfoWindow(marker: Marker): View {
-        rendowWindowText(marker, mWindow)
+        renderWindowText(marker, mWindow)
         return mWindow
     }
 }
