@@ -114,9 +114,9 @@ class CatatViewModel @Inject constructor(
      */
     private fun getAnomalies() = intent {
         try {
-            val getAnomalies = getAllAnomaly.execute(None()).await()
-            if (getAnomalies.isNotEmpty()) {
-                postSideEffect(CatatSideEffect.SuccessGetAnomalies(getAnomalies))
+            val anomalies = getAllAnomaly.execute(None()).await()
+            if (anomalies.isNotEmpty()) {
+                postSideEffect(CatatSideEffect.SuccessGetAnomalies(anomalies))
             } else {
                 postSideEffect(CatatSideEffect.FailedGetAnomalies)
             }
@@ -130,9 +130,9 @@ class CatatViewModel @Inject constructor(
      */
     private fun getBuilding() = intent {
         try {
-            val getBuilding = getAllBuilding.execute(None()).await()
-            if (getBuilding.isNotEmpty()) {
-                postSideEffect(CatatSideEffect.SuccessGetBuilding(getBuilding))
+            val building = getAllBuilding.execute(None()).await()
+            if (building.isNotEmpty()) {
+                postSideEffect(CatatSideEffect.SuccessGetBuilding(building))
             } else {
                 postSideEffect(CatatSideEffect.FailedGetBuilding)
             }
@@ -146,9 +146,9 @@ class CatatViewModel @Inject constructor(
      */
     private fun getKecamatan() = intent {
         try {
-            val getKecamatan = getAllKecamatan.execute(None()).await()
-            if (getKecamatan.isNotEmpty()) {
-                postSideEffect(CatatSideEffect.SuccessGetKecamatan(getKecamatan))
+            val kecamatan = getAllKecamatan.execute(None()).await()
+            if (kecamatan.isNotEmpty()) {
+                postSideEffect(CatatSideEffect.SuccessGetKecamatan(kecamatan))
             } else {
                 postSideEffect(CatatSideEffect.FailedGetKecamatan)
             }
@@ -162,9 +162,9 @@ class CatatViewModel @Inject constructor(
      */
     private fun getKelurahan() = intent {
         try {
-            val getKelurahan = getAllKelurahan.execute(None()).await()
-            if (getKelurahan.isNotEmpty()) {
-                postSideEffect(CatatSideEffect.SuccessGetKelurahan(getKelurahan))
+            val kelurahan = getAllKelurahan.execute(None()).await()
+            if (kelurahan.isNotEmpty()) {
+                postSideEffect(CatatSideEffect.SuccessGetKelurahan(kelurahan))
             } else {
                 postSideEffect(CatatSideEffect.FailedGetKelurahan)
             }

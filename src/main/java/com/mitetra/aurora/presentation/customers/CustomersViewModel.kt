@@ -20,14 +20,14 @@ class CustomersViewModel @Inject constructor(
             try {
                 val data = getCustomers.execute(GetCustomers.Param(read, rgnCode, blockCode)).await()
                 // The index is the customer's position in the loaded result.
-                val data1 = data.mapIndexed { index, s ->
+                val customers = data.mapIndexed { index, s ->
                     s.toCustomer(index)
                 }
                 // Both lists are replaced, so a filter applied before the load is dropped.
                 reduce {
                     state.copy(
-                        originalData = data1,
-                        data = data1
+                        originalData = customers,
+                        data = customers
                     )
                 }
             }catch (ex: Exception){

@@ -206,7 +206,7 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback {
                 }
 
                 override fun onPermissionRationaleShouldBeShown(
-                    p0: MutableList<PermissionRequest>?,
+                    permissions: MutableList<PermissionRequest>?,
                     token: PermissionToken?,
                 ) {
                     // Continuing the request lets the permission prompt show after a rationale is

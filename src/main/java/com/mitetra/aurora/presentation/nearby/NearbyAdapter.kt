@@ -24,8 +24,8 @@ class NearbyAdapter(private val callBack: ((Customer) -> Unit))
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        val binding: View = ItemNearbyBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
-        return ViewHolder(binding)
+        val view: View = ItemNearbyBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
+        return ViewHolder(view)
     }
 
     override fun getItemCount() = listData.size
