@@ -65,7 +65,7 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback {
             if (it.billLonglat != null) {
                 // Destructuring needs at least two parts after splitting on ",". Tapping a row
                 // zooms to level 19 on that customer.
-                val (lat, lon) = it.billLonglat!!.split(",")
+                val (lat, lon) = it.billLonglat.split(",")
                 gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat.toDouble(), lon.toDouble()), 19f))
             } else {
                 this.toast("Lokasi customer ${it.name} belum di set")

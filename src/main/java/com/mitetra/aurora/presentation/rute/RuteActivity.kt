@@ -11,7 +11,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.mitetra.aurora.R
 import com.mitetra.aurora.databinding.ActivityRuteBinding
 import com.mitetra.aurora.presentation.filterDialog.FilterDialogFragment
-import com.mitetra.aurora.presentation.rute.model.Rute
 import com.redis.app.feature.filterDialog.FilterSource
 import com.redis.app.feature.filterDialog.FilterState
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +50,7 @@ class RuteActivity : Hilt_RuteActivity() {
         adapter.setItemListener {
             // it is the tapped position, and the item at that index is opened in the customer
             // screen for its region and block codes.
-            val data = adapter.getItems()[it] as Rute
+            val data = adapter.getItems()[it]
             navigator.showCustomers(this, data.rgnCode, data.blockCode)
         }
     }
