@@ -187,7 +187,7 @@ class CatatStandConfirmDialogFragment : Hilt_CatatStandConfirmDialogFragment() {
         val v = activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // API 26 and above vibrate for 300 ms, while older versions use the legacy call for 2000
         // ms.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             v.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             v.vibrate(2000)

@@ -75,7 +75,7 @@ class RuteActivity : Hilt_RuteActivity() {
                     else -> viewModel.filterAll()
                 }
             }
-            show(supportFragmentManager, "FilterDialog")
+            show(supportFragmentManager, FilterDialogFragment.TAG)
         }
     }
 

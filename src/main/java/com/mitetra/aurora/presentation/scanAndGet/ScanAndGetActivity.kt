@@ -172,7 +172,7 @@ class ScanAndGetActivity : BaseActivity() {
     private fun getImagePath(): String? {
         val period = DateTimeUtil.getPeriod()
         val photoLabel = "${period}_STAND_${custCode}"
-        return fileUtil.getImagePath("STAND", photoLabel)
+        return fileUtil.getImagePath(FileUtil.STAND, photoLabel)
     }
 
     private fun openCatatActivity(): Intent {

@@ -68,7 +68,7 @@ class UploadActivity : Hilt_UploadActivity() {
                 UploadInfoDialogFragment.newInstance(
                     success = sideEffect.customerProgress.upload.toString(),
                     fail = sideEffect.customerProgress.uploadError.toString()
-                ).show(supportFragmentManager, "upload-info-dialog")
+                ).show(supportFragmentManager, UploadInfoDialogFragment.TAG)
             }
             is UploadSideEffect.ShowProgressUploadStand -> {
                 // Each new stand upload replaces the stored dialog, so later progress and dismiss
@@ -78,7 +78,7 @@ class UploadActivity : Hilt_UploadActivity() {
                     title = "Upload Foto Stand",
                     max = sideEffect.max
                 )
-                progressStandUploadPhotoDialogFragment?.show(supportFragmentManager, "upload-photo-dialog")
+                progressStandUploadPhotoDialogFragment?.show(supportFragmentManager, ProgressUploadPhotoDialogFragment.TAG)
             }
             is UploadSideEffect.SuccessUploadStand -> progressStandUploadPhotoDialogFragment?.dismiss()
             is UploadSideEffect.FailedUploadStand -> {
@@ -92,7 +92,7 @@ class UploadActivity : Hilt_UploadActivity() {
                 )
                 // The house dialog uses the same tag as the stand dialog. The two are told apart
                 // only by their separate fields, not by tag.
-                progressHouseUploadPhotoDialogFragment?.show(supportFragmentManager, "upload-photo-dialog")
+                progressHouseUploadPhotoDialogFragment?.show(supportFragmentManager, ProgressUploadPhotoDialogFragment.TAG)
             }
             is UploadSideEffect.SuccessUploadHouse -> progressHouseUploadPhotoDialogFragment?.dismiss()
             is UploadSideEffect.FailedUploadHouse -> {
