@@ -23,5 +23,5 @@ interface BuildingDao {
      * match, only the first is emitted.
      */
     @Query("SELECT * FROM building WHERE kode = :kode")
-    fun getTarif(kode: String): Single<BuildingEntity>
+    fun getBuilding(kode: String): Single<BuildingEntity>
 }

@@ -143,7 +143,7 @@ public final class BuildingDao_Impl implements BuildingDao {
   }
 
   @Override
-  public Single<BuildingEntity> getTarif(final String kode) {
+  public Single<BuildingEntity> getBuilding(final String kode) {
     final String _sql = "SELECT * FROM building WHERE kode=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
