@@ -4,5 +4,5 @@ public interface AuroraApplication_GeneratedInjector {
   /**
    * SingletonC implements this, so the application object is injected from the root component.
    */
-  void injectAuroraApplication(AuroraApplication AuroraApplication);
+  void injectAuroraApplication(AuroraApplication auroraApplication);
 }

@@ -273,7 +273,7 @@ class CustomerRepositoryImpl @Inject constructor(
             .doOnComplete {
                 val fileUtil = FileUtil(context)
                 // Pipe-separated record of the reading, written to the local log file
-                val anomaly =
+                val logLine =
                     StringBuilder()
                         .append(param.custCode).append("|")
                         .append(param.id).append("|")
@@ -287,7 +287,7 @@ class CustomerRepositoryImpl @Inject constructor(
                         .append(dateNowIso8601()).append("|")
                         .append(timeNowIso8601()).append("|")
                         .append(param.latLong)
-                fileUtil.log(anomaly.toString())
+                fileUtil.log(logLine.toString())
             }
     }
 

@@ -28,7 +28,7 @@ class CalculateBill @Inject constructor(
         return masterRepository.getTarif(params.tarifTypeId)
             .zipWith(masterRepository.getTarifAdm(params.tarifTypeId, params.wmSizeId),
                 zipTarifAndTarifAdm())
-            .flatMap(fun(it: TarifInfo): Single<Bill> { return calculatesBill(params.usage, it) })
+            .flatMap(fun(tarifInfo: TarifInfo): Single<Bill> { return calculatesBill(params.usage, tarifInfo) })
     }
 
     private fun zipTarifAndTarifAdm(): BiFunction<TarifEntity, TarifAdmEntity, TarifInfo> =

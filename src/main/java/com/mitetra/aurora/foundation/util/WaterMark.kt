@@ -46,13 +46,13 @@ object WaterMark {
 
         // The date's bounds set the line step, so the name and code lines are spaced by the date's
         // height.
-        val bounds1 = Rect()
-        paint.getTextBounds(date, 0, date.length, bounds1)
+        val dateBounds = Rect()
+        paint.getTextBounds(date, 0, date.length, dateBounds)
         canvas.drawText(name, watermarkTextCoordinates.x,
-            watermarkTextCoordinates.y + bounds1.height() + margin, paint)
+            watermarkTextCoordinates.y + dateBounds.height() + margin, paint)
 
         canvas.drawText(custCode, watermarkTextCoordinates.x,
-            watermarkTextCoordinates.y + bounds1.height() * 2 + margin * 2, paint)
+            watermarkTextCoordinates.y + dateBounds.height() * 2 + margin * 2, paint)
 
         return result
     }
