@@ -107,14 +107,12 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
-        val httpLoggingInterceptor = HttpLoggingInterceptor().apply {
+        return HttpLoggingInterceptor().apply {
             level =
                 if (BuildConfig.DEBUG) {
                     HttpLoggingInterceptor.Level.BODY
                 } else HttpLoggingInterceptor.Level.NONE
         }
-
-        return httpLoggingInterceptor
     }
 
     @Provides

@@ -9,7 +9,6 @@ import java.util.Locale
         if (value == null || value.isEmpty()) return "0"
         // German grouping turns "1500000" into "1.500.000". Non-numeric input throws.
         val rupiahFormat: NumberFormat = NumberFormat.getInstance(Locale.GERMANY)
-        val s: String = rupiahFormat.format(value.toDouble())
-        return s
+        return rupiahFormat.format(value.toDouble())
     }
 }
