@@ -9,7 +9,7 @@ object AppVersion {
     fun get(context: Context): String {
         val manager = context.packageManager
         // Throws NameNotFoundException if the package cannot be found; callers must handle it.
-        val info = manager.getPackageInfo(context.packageName, 1)
+        val info = manager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES)
         // A versionName of "1.2" gives "Versi. 1.2".
         return "Versi. " + info.versionName
     }
