@@ -1,1 +1,0 @@
-package com.mitetra.aurora.foundation
