@@ -48,7 +48,7 @@ object DateTimeUtil {
      * format throws DateTimeParseException.
      */
     @JvmStatic
-    fun localDateTimeToEEEEDMMMMYYYYKKMM(date: String): String =
+    fun localDateTimeToDMMMYYYYKKMM(date: String): String =
         LocalDateTime.parse(date).format(DateTimeFormatter.ofPattern("d MMM yyyy kk:mm", Locale.getDefault()))
 
     @JvmStatic
